@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * Reads one fixed-width table entry of 4-byte fields. Bytes 12 to 19 are skipped, and size comes
+ * from byte 20.
+ */
+public class Int32Record extends TableFormat.TableRecord {
+    public Int32Record(DataReader reader, TableFormat.TableInfo info, long index) throws IOException {
+        ByteBuffer tmp = ByteBuffer.allocate(4);
+        tmp.order(info.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        // Entry start is tableOffset + entrySize * index. For example, 64 + 40 * 2 = 144.
+        long offset = info.tableOffset + info.entrySize * index;
+        this.type = reader.readInt(tmp, offset);
+        this.offset = reader.readInt(tmp, offset + 4L);
+        this.address = reader.readInt(tmp, offset + 8L);
+        this.size = reader.readInt(tmp, offset + 20L);
+    }
+}

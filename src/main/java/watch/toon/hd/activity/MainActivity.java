@@ -1,0 +1,226 @@
+package watch.toon.hd.activity;
+
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.net.Uri;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import unnamed.AdCallback;
+import unnamed.AdParams;
+import unnamed.AppData;
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
+import unnamed.Database;
+import unnamed.FullScreenAd;
+import unnamed.ImageLoader;
+import unnamed.PopupDialog;
+import unnamed.TabPagerAdapter;
+
+import watch.toon.hd.fragment.AnimeFragment;
+import watch.toon.hd.fragment.HomeFragment;
+import watch.toon.hd.view.CustomViewPager;
+import watch.toontv.hdonline.R;
+
+/**
+ * Main screen with six listing tabs, an interstitial ad, an optional promo dialog, and menu
+ * entries for favorites, search and a configured link.
+ */
+public class MainActivity extends BaseActivity {
+    @BindView(R.id.title_template)
+    Toolbar toolbar;
+    @BindView(R.id.tvPage)
+    public TextView tvTitle;
+    @BindView(R.id.packed)
+    CustomViewPager viewpager;
+    @BindView(R.id.surface_container)
+    TabLayout tabLayout;
+    FullScreenAd interstitialAd;
+    Database database;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void loadData() {
+        database = Database.getInstance();
+        setupToolbar();
+        setupViewPager(viewpager);
+        // Runs after the adapter is set, so the tabs take the adapter's titles.
+        tabLayout.setupWithViewPager(viewpager);
+        refresh();
+        tvTitle.setText(getResources().getString(R.string.app_name));
+        showPromoDialog();
+    }
+
+    /**
+     * Any failure here is ignored. showAd catches exceptions, so an ad that was never created or
+     * loaded is tolerated.
+     */
+    void refresh() {
+        try {
+            interstitialAd = new FullScreenAd(this);
+            interstitialAd.setUnitId(AppPreferences.getString(MainActivity.this, AppPreferences.KEY_AD_UNIT));
+            AdParams adRequest = new AdParams.Builder().build();
+            interstitialAd.load(adRequest);
+            // Reloading after each close means a later showAd can find a ready ad.
+            interstitialAd.setCallback(new AdCallback() {
+                @Override
+                public void onClosed() {
+                    // Preload the next ad once the current one is closed.
+                    AdParams adRequest = new AdParams.Builder().build();
+                    interstitialAd.load(adRequest);
+                }
+            });
+        } catch (Exception ignore) {
+        }
+    }
+
+    /**
+     * Shows an ad only when one has finished loading. Otherwise it does nothing.
+     */
+    public void showAd() {
+        try {
+            if (interstitialAd.isLoaded())
+                interstitialAd.show();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(toolbar);
+        g().a("");
+    }
+
+    private void setupViewPager(CustomViewPager viewPager) {
+        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        adapter.addFragment(new HomeFragment(), "Home");
+
+        AnimeFragment anime = new AnimeFragment();
+        // Each list URL is the stored base URL with a path appended directly, as in base +
+        // "cartoon-list". The base must therefore end with a separator.
+        anime.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "dubbed-anime-list";
+        adapter.addFragment(anime, "Dubbed");
+
+        AnimeFragment cartoon = new AnimeFragment();
+        cartoon.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "cartoon-list";
+        adapter.addFragment(cartoon, "Cartoons");
+
+        AnimeFragment subanime = new AnimeFragment();
+        subanime.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "subbed-anime-list";
+        adapter.addFragment(subanime, "Subbed");
+
+        AnimeFragment movie = new AnimeFragment();
+        movie.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "movie-list";
+        // Only the Movies and Ova Series tabs set isMovie.
+        movie.isMovie = true;
+        adapter.addFragment(movie, "Movies");
+
+        AnimeFragment ova = new AnimeFragment();
+        ova.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "ova-list";
+        ova.isMovie = true;
+        adapter.addFragment(ova, "Ova Series");
+        viewPager.setAdapter(adapter);
+        // Covers all six tabs, so each listing stays alive once created and switching tabs does
+        // not rebuild it.
+        viewPager.setOffscreenPageLimit(6);
+    }
+
+    void showPromoDialog() {
+        try {
+            // The dialog appears only with a config, a promoted app, a non-empty link and package,
+            // and the package not installed. A null link or package name throws and is caught
+            // below.
+            if (AppData.config != null && AppData.config.promotedApp != null
+                    && !AppData.config.promotedApp.linkUrl.equals("")
+                    && !AppData.config.promotedApp.packageName.equals("")) {
+                final boolean appInstalled = AppUtils.isAppInstalled(this, AppData.config.promotedApp.packageName);
+                if (!appInstalled) {
+                    PopupDialog.Builder builder = new PopupDialog.Builder(this);
+                    View view = getLayoutInflater().inflate(R.layout.activity_webview, null);
+                    builder.setView(view);
+                    ImageView imgApp = ((ImageView) view.findViewById(R.id.imgApp));
+                    TextView txtMessage = ((TextView) view.findViewById(R.id.tvCreateat));
+                    ImageLoader.with(getApplicationContext()).load(AppData.config.promotedApp.iconUrl).into(imgApp);
+                    txtMessage.setText(AppData.config.promotedApp.message);
+                    final PopupDialog dialog = builder.create();
+                    dialog.show();
+                    View btnOk = view.findViewById(R.id.btnDialogOk);
+                    View btnCancel = view.findViewById(R.id.btnDialogCancel);
+                    btnOk.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // The link is read again from AppData.config at click time.
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppData.config.promotedApp.linkUrl));
+                            startActivity(intent);
+                            dialog.dismiss();
+                        }
+                    });
+                    btnCancel.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            dialog.dismiss();
+                        }
+                    });
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu, menu);
+
+
+        MenuItem item = menu.findItem(R.id.itemfavorite);
+        // mutate() comes before tinting, so the color filter does not carry over to other users of
+        // the same drawable.
+        item.getIcon().mutate();
+        item.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+
+        MenuItem item1 = menu.findItem(R.id.item_touch_helper_previous_elevation);
+        item1.getIcon().mutate();
+        item1.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+
+        MenuItem item2 = menu.findItem(R.id.itemcat);
+        item2.getIcon().mutate();
+        item2.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // itemcat opens FavoriteActivity and itemfavorite opens SearchAnimeActivity.
+        switch (item.getItemId()) {
+            case R.id.itemcat:
+                startActivity(new Intent(this, FavoriteActivity.class));
+                break;
+
+            case R.id.itemfavorite:
+                startActivity(new Intent(this, SearchAnimeActivity.class));
+                break;
+
+            case R.id.item_touch_helper_previous_elevation:
+                // AppData.config must be non-null here. The link opens in whatever app handles it.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppData.config.menuLinkUrl)));
+                break;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package watch.toontv.hdonline.onesignal;
+
+import android.util.Log;
+
+import com.onesignal.NotificationExtenderService;
+
+import java.math.BigInteger;
+
+import unnamed.NotificationHelper;
+import unnamed.NotificationReceivedResult;
+
+public class NotificationExtenderOnesignal extends NotificationExtenderService {
+    @Override
+    protected boolean a(NotificationReceivedResult receivedResult) {
+        NotificationExtenderService.a overrideSettings = new NotificationExtenderService.a();
+
+        // Example of modifying the notification's accent color
+        overrideSettings.a = new NotificationHelper.Extender() {
+            @Override
+            public NotificationHelper.Builder extend(NotificationHelper.Builder notification) {
+                // 0xFFFF0000 is above Integer.MAX_VALUE, so Integer.parseInt would throw;
+                // BigInteger.intValue keeps the low 32 bits instead, giving -65536 (0xFFFF0000
+                // read as signed ARGB).
+                return notification.setColor(new BigInteger("FFFF0000", 16).intValue());
+            }
+        };
+
+        Log.d("OneSignalExample", "Notification displayed with id: " + a(overrideSettings).a);
+
+        return true;
+    }
+}
