@@ -10,7 +10,7 @@ final class BitslicePermutation implements BlockTransform {
 
 	/**
 	 * There is no null check here; a null state only fails, with a NullPointerException, at the
-	 * first field access in transform.
+	 * first field access in processBlock.
 	 */
 	BitslicePermutation(BitsliceState state){
 		this.state = state;
@@ -24,7 +24,7 @@ final class BitslicePermutation implements BlockTransform {
 	 * gives a different result, and calls on one state take no lock and must not overlap.
 	 */
 	@Override
-	public final void transform(byte[] input, byte[] output){
+	public final void processBlock(byte[] input, byte[] output){
 		// Fields serve both as inputs and as scratch registers. A field like s118 is overwritten
 		// several times before it settles, and every read sees whatever the most recent line left
 		// there, so moving, merging or reordering lines changes the result even where they look

@@ -9,9 +9,9 @@ package unnamed;
 final class BitslicedPermutation implements BlockTransform {
 
                   /**
-                   * Keeps the caller's object by reference, not a copy. Every permute call changes
+                   * Keeps the caller's object by reference, not a copy. Every processBlock call changes
                    * that object, and anyone else holding it sees the changes. A null state is
-                   * accepted here; permute then throws NullPointerException on its first field
+                   * accepted here; processBlock then throws NullPointerException on its first field
                    * access.
                    */
                   BitslicedPermutation(BitsliceState state) {
@@ -20,7 +20,7 @@ final class BitslicedPermutation implements BlockTransform {
 
          // Fixed boolean circuit over the shared bitsliced state; the byte arrays are not read or written.
          @Override
-         public final void permute(byte i[], byte result[]) {
+         public final void processBlock(byte i[], byte result[]) {
                 // Order is part of the circuit. Most fields are written several times and play a
                 // different role after each write. Moving a line above or below another that
                 // touches the same field changes the output. Before reordering anything, follow

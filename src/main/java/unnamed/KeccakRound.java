@@ -9,7 +9,7 @@ final class KeccakRound
     implements BlockTransform
 {
     /**
-     * Every call to apply rewrites this object's fields in place. Any other holder of the same
+     * Every call to processBlock rewrites this object's fields in place. Any other holder of the same
      * BitsliceState sees the new values afterwards. Calls that share one state must not overlap,
      * since no step here is synchronized and the reads and writes of two calls could interleave.
      */
@@ -17,7 +17,7 @@ final class KeccakRound
 
     /**
      * The reference is kept as given, not copied. A null state is accepted here, but it makes the
-     * first statement of apply throw NullPointerException.
+     * first statement of processBlock throw NullPointerException.
      */
     KeccakRound(BitsliceState state)
     {
@@ -29,7 +29,7 @@ final class KeccakRound
      * state words. The byte arrays are not read or written here.
      */
     @Override
-    public final void apply(byte[] input, byte[] output)
+    public final void processBlock(byte[] input, byte[] output)
     {
         // Several fields, among them aR, aN, C and br here, are read before this method assigns
         // them. Each call therefore builds on whatever the previous call, or the code that filled

@@ -20,10 +20,10 @@ import org.jsoup.nodes.Element;
 
 import unnamed.AnimeDetail;
 import unnamed.Database;
+import unnamed.DocumentCallback;
+import unnamed.DocumentLoadTask;
 import unnamed.Episode;
 import unnamed.FavoriteItem;
-import unnamed.PageCallback;
-import unnamed.PageLoadTask;
 import unnamed.TabPagerAdapter;
 
 import watch.toon.hd.fragment.EpisodeFragment;
@@ -48,10 +48,12 @@ public class DetailActivity extends BaseActivity {
     Database database;
     AnimeDetail dramaInfo;
     public String url;
+    /** The page that PageAdapter last picked. */
+    public int currentPage;
     InfoFragment infoFragment;
     EpisodeFragment episodeFragment;
     FavoriteItem dramaLocal;
-    PageLoadTask loadTask;
+    DocumentLoadTask loadTask;
 
     @Override
     protected int getLayoutId() {
@@ -74,9 +76,9 @@ public class DetailActivity extends BaseActivity {
             // The favorite icon is set from the database before the page loads. This needs
             // database and url assigned above.
             loadFavoriteState();
-            loadTask = new PageLoadTask(url, layoutProgressBar, true, new PageCallback() {
+            loadTask = new DocumentLoadTask(url, layoutProgressBar, true, new DocumentCallback() {
                 @Override
-                public void onPageLoaded(Document document) {
+                public void onDocumentLoaded(Document document) {
                     // With a null document nothing is set and dramaInfo stays null, so the
                     // favorite button cannot store anything yet.
                     if (document != null) {
@@ -90,17 +92,17 @@ public class DetailActivity extends BaseActivity {
                         // Each field has its own try, so one missing element does not discard the
                         // others.
                         try {
-                            dramaInfo.title = document.select("div.h1-tag>a").c().r();
+                            dramaInfo.title = document.select("div.h1-tag>a").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            dramaInfo.description = document.select("div#sidebar_cat>p").c().r();
+                            dramaInfo.description = document.select("div#sidebar_cat>p").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            dramaInfo.image = document.select("div#sidebar_cat>img").c().attr("src");
+                            dramaInfo.image = document.select("div#sidebar_cat>img").first().attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -110,7 +112,7 @@ public class DetailActivity extends BaseActivity {
                         for (Element e : document.select("div#sidebar_right3>div.cat-eps>a")) {
                             try {
                                 Episode episode = new Episode();
-                                episode.name = e.r();
+                                episode.title = e.text();
                                 episode.url = e.attr("href");
                                 dramaInfo.episodes.add(episode);
                             } catch (Exception ex) {
@@ -132,11 +134,11 @@ public class DetailActivity extends BaseActivity {
 
     private void refresh() {
         setSupportActionBar((Toolbar) findViewById(R.id.title_template));
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(infoFragment, "INFO");
         adapter.addFragment(episodeFragment, "EPISODE");
         viewPager.setAdapter(adapter);

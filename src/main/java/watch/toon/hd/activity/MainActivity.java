@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -14,15 +15,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.squareup.picasso.Picasso;
+
 import unnamed.AdCallback;
 import unnamed.AdParams;
 import unnamed.AppData;
-import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.Database;
 import unnamed.FullScreenAd;
-import unnamed.ImageLoader;
-import unnamed.PopupDialog;
+import unnamed.Prefs;
 import unnamed.TabPagerAdapter;
 
 import watch.toon.hd.fragment.AnimeFragment;
@@ -69,7 +70,7 @@ public class MainActivity extends BaseActivity {
     void refresh() {
         try {
             interstitialAd = new FullScreenAd(this);
-            interstitialAd.setUnitId(AppPreferences.getString(MainActivity.this, AppPreferences.KEY_AD_UNIT));
+            interstitialAd.setUnitId(Prefs.getPref(MainActivity.this, Prefs.adInterstitialKey));
             AdParams adRequest = new AdParams.Builder().build();
             interstitialAd.load(adRequest);
             // Reloading after each close means a later showAd can find a ready ad.
@@ -99,35 +100,35 @@ public class MainActivity extends BaseActivity {
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        g().a("");
+        getSupportActionBar().setTitle("");
     }
 
     private void setupViewPager(CustomViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new HomeFragment(), "Home");
 
         AnimeFragment anime = new AnimeFragment();
         // Each list URL is the stored base URL with a path appended directly, as in base +
         // "cartoon-list". The base must therefore end with a separator.
-        anime.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "dubbed-anime-list";
+        anime.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "dubbed-anime-list";
         adapter.addFragment(anime, "Dubbed");
 
         AnimeFragment cartoon = new AnimeFragment();
-        cartoon.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "cartoon-list";
+        cartoon.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "cartoon-list";
         adapter.addFragment(cartoon, "Cartoons");
 
         AnimeFragment subanime = new AnimeFragment();
-        subanime.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "subbed-anime-list";
+        subanime.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "subbed-anime-list";
         adapter.addFragment(subanime, "Subbed");
 
         AnimeFragment movie = new AnimeFragment();
-        movie.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "movie-list";
+        movie.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "movie-list";
         // Only the Movies and Ova Series tabs set isMovie.
         movie.isMovie = true;
         adapter.addFragment(movie, "Movies");
 
         AnimeFragment ova = new AnimeFragment();
-        ova.url = AppPreferences.getString(MainActivity.this, AppPreferences.KEY_BASE_URL) + "ova-list";
+        ova.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "ova-list";
         ova.isMovie = true;
         adapter.addFragment(ova, "Ova Series");
         viewPager.setAdapter(adapter);
@@ -146,14 +147,14 @@ public class MainActivity extends BaseActivity {
                     && !AppData.config.promotedApp.packageName.equals("")) {
                 final boolean appInstalled = AppUtils.isAppInstalled(this, AppData.config.promotedApp.packageName);
                 if (!appInstalled) {
-                    PopupDialog.Builder builder = new PopupDialog.Builder(this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     View view = getLayoutInflater().inflate(R.layout.activity_webview, null);
                     builder.setView(view);
                     ImageView imgApp = ((ImageView) view.findViewById(R.id.imgApp));
                     TextView txtMessage = ((TextView) view.findViewById(R.id.tvCreateat));
-                    ImageLoader.with(getApplicationContext()).load(AppData.config.promotedApp.iconUrl).into(imgApp);
+                    Picasso.with(getApplicationContext()).load(AppData.config.promotedApp.iconUrl).into(imgApp);
                     txtMessage.setText(AppData.config.promotedApp.message);
-                    final PopupDialog dialog = builder.create();
+                    final AlertDialog dialog = builder.create();
                     dialog.show();
                     View btnOk = view.findViewById(R.id.btnDialogOk);
                     View btnCancel = view.findViewById(R.id.btnDialogCancel);

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -31,8 +32,7 @@ import unnamed.AdSize;
 import unnamed.DocumentCallback;
 import unnamed.DocumentLoadTask;
 import unnamed.HistoryItem;
-import unnamed.HtmlParser;
-import unnamed.LocalDatabase;
+import unnamed.Database;
 import unnamed.Prefs;
 import unnamed.abv;
 import unnamed.abw;
@@ -64,7 +64,7 @@ public class PlayActivity extends BaseActivity {
     MyJZVideoPlayerStandard player;
     @BindView(R.id.adMobViewNative)
     RelativeLayout adMobViewNative;
-    LocalDatabase historyDb;
+    Database historyDb;
     @BindView(R.id.tvPage)
     TextView tvTitle;
     public String title;
@@ -81,7 +81,7 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void loadData() {
         // The extras must be read before loadVideoSource, because the crawl uses videoUrl.
-        historyDb = LocalDatabase.getInstance();
+        historyDb = Database.getInstance();
         player = new MyJZVideoPlayerStandard(this);
         player.setKeepScreenOn(true);
         Intent intent = getIntent();
@@ -133,8 +133,8 @@ public class PlayActivity extends BaseActivity {
                         // Takes the first script under div.fourteen whose text has "var", "[" and
                         // "]". If none matches, abc stays empty.
                         for (Element element : document.select("div.fourteen script")) {
-                            if (element.F_().contains("var") && element.F_().contains("[")&&element.F_().contains("]")) {
-                                abc = element.t();
+                            if (element.data().contains("var") && element.data().contains("[")&&element.data().contains("]")) {
+                                abc = element.html();
                                 break;
                             }
                         }
@@ -175,18 +175,18 @@ public class PlayActivity extends BaseActivity {
                             decrypt += codePointsToString(temp - Integer.parseInt(md));
                         }
                         Log.e("crawlhtml", "decrypt" + decrypt);
-                        Document decryptDoc = HtmlParser.parse(decrypt);
-                        Log.e("crawlhtml", "doc : " + decryptDoc.t());
+                        Document decryptDoc = Jsoup.parse(decrypt);
+                        Log.e("crawlhtml", "doc : " + decryptDoc.html());
                         String link = "";
                         // The second id is tried only if the first lookup throws. If both throw,
                         // link stays "", substring(1) throws, and the deleted message is shown.
                         try {
-                            link = decryptDoc.c("cizgi-js-0").e("src");
+                            link = decryptDoc.getElementById("cizgi-js-0").attr("src");
 
                         } catch (Exception e) {
                             e.printStackTrace();
                             try {
-                                link = decryptDoc.c("anime-js-0").e("src");
+                                link = decryptDoc.getElementById("anime-js-0").attr("src");
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
@@ -225,7 +225,7 @@ public class PlayActivity extends BaseActivity {
      * exception while reading it shows the deleted message.
      */
     public void playPage(String url) {
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         container.removeAllViews();
         playTask = new DocumentLoadTask(url, frameview, true, new DocumentCallback() {
@@ -233,7 +233,7 @@ public class PlayActivity extends BaseActivity {
             public void onDocumentLoaded(Document document) {
                 try {
                     if (document != null) {
-                        String linkPlay = document.b("source").c().e("src");
+                        String linkPlay = document.getElementsByTag("source").first().attr("src");
                         Log.e("linkplay121", linkPlay);
                         playVideo(linkPlay);
                     }
@@ -253,13 +253,13 @@ public class PlayActivity extends BaseActivity {
     void playVideo(String videoUrl) {
         Log.e("linkplay", videoUrl);
         container.removeAllViews();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<String, String>();
         linkedHashMap.put("sd", videoUrl);
         player.setUp(new Object[]{linkedHashMap}, 0, 0, "");
-        player.d();
-        player.T();
+        player.startVideo();
+        player.cancelDismissControlViewTimer();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         container.addView(player, new RelativeLayout.LayoutParams(-1, displayMetrics.widthPixels / 16 * 9));
@@ -287,10 +287,10 @@ public class PlayActivity extends BaseActivity {
     protected void onPause() {
         // Playback is released before the history row is written. A row is inserted on every pause
         // while detailUrl is non-empty.
-        JZVideoPlayer.a();
-        historyDb.runTransaction(new LocalDatabase.Transaction() {
+        JZVideoPlayer.releaseAllVideos();
+        historyDb.executeTransaction(new Database.Transaction() {
             @Override
-            public void execute(LocalDatabase aDb) {
+            public void execute(Database aDb) {
                 if (detailUrl != null && !detailUrl.equals("")) {
                     HistoryItem historyItem = new HistoryItem();
                     historyItem.setDetailUrl(detailUrl);
@@ -362,7 +362,7 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (!JZVideoPlayer.b()) {
+        if (!JZVideoPlayer.backPress()) {
             super.onBackPressed();
         }
     }

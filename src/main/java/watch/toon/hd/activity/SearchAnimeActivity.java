@@ -30,7 +30,7 @@ import unnamed.ActivityChecks;
 import unnamed.AnimeItem;
 import unnamed.DocumentCallback;
 import unnamed.DocumentLoadTask;
-import unnamed.LocalDatabase;
+import unnamed.Database;
 import unnamed.Prefs;
 
 import watch.toon.hd.adapter.AnimeHomeAdapter;
@@ -56,7 +56,7 @@ public class SearchAnimeActivity extends BaseActivity {
     @BindView(R.id.btnSearch)
     TextView btnSearch;
 
-    LocalDatabase historyDb;
+    Database historyDb;
     DocumentLoadTask searchTask;
     public String query = "";
     public String searchUrl="";
@@ -69,7 +69,7 @@ public class SearchAnimeActivity extends BaseActivity {
     }
     @Override
     protected void loadData() {
-        historyDb = LocalDatabase.getInstance();
+        historyDb = Database.getInstance();
         // "search" is appended as is. For example, a stored base of "x/" gives "x/search".
         searchUrl=Prefs.getPref(SearchAnimeActivity.this,Prefs.baseUrlKey)+"search";
         int spanCount = ActivityChecks.getSpanCount(SearchAnimeActivity.this);
@@ -97,9 +97,9 @@ public class SearchAnimeActivity extends BaseActivity {
     }
 
     private void refresh() {
-        a(toolbar);
-        g().a(true);
-        g().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
 
     }
     /**
@@ -137,12 +137,12 @@ public class SearchAnimeActivity extends BaseActivity {
                            // Each anchor becomes one AnimeItem. One failing item drops the whole
                            // page, because addAll runs only after the loop.
                            for (Element eItem : document.select("ul.items>li>div.img>a")) {
-                               String linkDetail = eItem.e("href");
-                               String srcImg = eItem.b("img").c().e("alt");
+                               String linkDetail = eItem.attr("href");
+                               String srcImg = eItem.getElementsByTag("img").first().attr("alt");
 
-                               String linkImg = eItem.b("img").c().e("src");
+                               String linkImg = eItem.getElementsByTag("img").first().attr("src");
                                AnimeItem item = new AnimeItem();
-                               item.imageUrl = linkImg;
+                               item.image = linkImg;
                                item.title = srcImg;
                                item.url = linkDetail;
                                listAll.add(item);
@@ -208,9 +208,9 @@ public class SearchAnimeActivity extends BaseActivity {
         ActivityChecks.showConfirmDialog(SearchAnimeActivity.this, "Clear History", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int iD) {
-                historyDb.runTransaction(new LocalDatabase.Transaction() {
+                historyDb.executeTransaction(new Database.Transaction() {
                     @Override
-                    public void execute(LocalDatabase aDb) {
+                    public void execute(Database aDb) {
                         llRecentSearch.setVisibility(View.GONE);
                     }
                 });

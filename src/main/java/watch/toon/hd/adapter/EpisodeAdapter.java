@@ -108,7 +108,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.ViewHold
         for (Episode item : episodes1) {
             episodes.add(item);
         }
-        a(from, episodes.size());
+        notifyItemRangeInserted(from, episodes.size());
     }
 
     /**

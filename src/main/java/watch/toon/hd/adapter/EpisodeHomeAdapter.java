@@ -13,12 +13,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnimeItem;
 import unnamed.Constants;
-import unnamed.ImageLoader;
 import unnamed.Prefs;
 
 import watch.toon.hd.activity.MainActivity;
@@ -69,7 +70,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter<EpisodeHomeAdapter.
         holder.tvTitle.setText(item.title);
         // The image url is item.image with Constants.IMAGE_SUFFIX appended. The logo drawable
         // shows until the image loads.
-        ImageLoader.with(context.getApplicationContext()).load(item.image + Constants.IMAGE_SUFFIX)
+        Picasso.with(context.getApplicationContext()).load(item.image + Constants.IMAGE_SUFFIX)
                 .placeholder(context.getResources().getDrawable(R.drawable.logo))
                 .into(holder.imgAnime);
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +122,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter<EpisodeHomeAdapter.
         for (AnimeItem item : items1) {
             items.add(item);
         }
-        a(from, items.size());
+        notifyItemRangeInserted(from, items.size());
     }
 
 }

@@ -111,7 +111,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter<MoviesListAdapter.Vi
         for (MovieItem item : items) {
             movies.add(item);
         }
-        a(from, movies.size());
+        notifyItemRangeInserted(from, movies.size());
     }
 
 }

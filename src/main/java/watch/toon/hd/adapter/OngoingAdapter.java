@@ -107,7 +107,7 @@ public class OngoingAdapter extends RecyclerView.Adapter<OngoingAdapter.ViewHold
         for (Episode item : episodes1) {
             episodes.add(item);
         }
-        a(from, episodes.size());
+        notifyItemRangeInserted(from, episodes.size());
     }
 
 }

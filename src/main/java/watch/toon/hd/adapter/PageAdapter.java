@@ -2,6 +2,7 @@ package watch.toon.hd.adapter;
 
 import android.content.Context;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import unnamed.ActivityChecks;
-import unnamed.DrawableUtils;
 import unnamed.PageItem;
 
 import watch.toon.hd.activity.DetailActivity;
@@ -61,18 +61,18 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ViewHolder> {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (pageItems.get(position).selected) {
             if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
-                holder.tvPage.setBackgroundDrawable(DrawableUtils.getDrawable(context, R.drawable.bg_page_selected));
+                holder.tvPage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_page_selected));
             }
             else {
-                holder.tvPage.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_page_selected));
+                holder.tvPage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_page_selected));
             }
         }
         else {
             if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
-                holder.tvPage.setBackgroundDrawable(DrawableUtils.getDrawable(context, R.drawable.bg_page));
+                holder.tvPage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_page));
             }
             else {
-                holder.tvPage.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_page));
+                holder.tvPage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_page));
             }
         }
         holder.tvPage.setText(pageItems.get(position).label);

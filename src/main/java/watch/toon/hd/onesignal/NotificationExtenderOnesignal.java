@@ -1,26 +1,26 @@
 package watch.toon.hd.onesignal;
 
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.onesignal.NotificationExtenderService;
 
 import java.math.BigInteger;
 
-import unnamed.drl;
-import unnamed.ii;
+import unnamed.NotificationReceivedResult;
 
 public class NotificationExtenderOnesignal extends NotificationExtenderService {
     @Override
-    protected boolean a(drl notification) {
+    protected boolean a(NotificationReceivedResult notification) {
         // Adjust the notification builder before the notification is shown.
         NotificationExtenderService.a overrideSettings = new NotificationExtenderService.a();
-        overrideSettings.a = new ii.e() {
+        overrideSettings.a = new NotificationCompat.Extender() {
 
             @Override
-            public ii.d a(ii.d builder) {
+            public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
                 // FFFF0000 is above Integer.MAX_VALUE, so Integer.parseInt would throw;
                 // BigInteger.intValue keeps the low 32 bits, giving -65536.
-                return builder.e(new BigInteger("FFFF0000", 16).intValue());
+                return builder.setColor(new BigInteger("FFFF0000", 16).intValue());
             }
         };
 

@@ -21,20 +21,20 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void S() {
+    public void startDismissControlViewTimer() {
         // Reschedule the timer task to run after 4 seconds
-        T();
+        cancelDismissControlViewTimer();
         // A new Timer and task are made on every call, because a TimerTask can be scheduled only
         // once and a cancelled Timer takes no more tasks.
-        T = new Timer();
-        al = new a();
+        DISMISS_CONTROL_VIEW_TIMER = new Timer();
+        mDismissControlViewTimerTask = new DismissControlViewTimerTask();
         // Runs once, 4000 ms after this call.
-        T.schedule(al, 4000);
+        DISMISS_CONTROL_VIEW_TIMER.schedule(mDismissControlViewTimerTask, 4000);
     }
 
     @Override
-    public void c(Context context) {
-        super.c(context);
+    public void init(Context context) {
+        super.init(context);
 
     }
 
@@ -55,57 +55,57 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void startVideo() {
+        super.startVideo();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void a(int tempState, int newUiVisibility) {
-        super.a(tempState, newUiVisibility);
+    public void onInfo(int tempState, int newUiVisibility) {
+        super.onInfo(tempState, newUiVisibility);
     }
 
     @Override
-    public void b(int tempState, int newUiVisibility) {
-        super.b(tempState, newUiVisibility);
+    public void onError(int tempState, int newUiVisibility) {
+        super.onError(tempState, newUiVisibility);
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onAutoCompletion() {
+        super.onAutoCompletion();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onCompletion() {
+        super.onCompletion();
     }
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import unnamed.NetworkUtil;
+import unnamed.ActivityChecks;
 
 import watch.toontv.hdonline.R;
 
@@ -39,7 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         refreshContent();
     }
     private void refreshContent(){
-        if (NetworkUtil.isConnected(this)) {
+        if (ActivityChecks.isOnline(this)) {
             btnRefreshInternet.setVisibility(View.GONE);
             // Runs inside onCreate, before any code a subclass places after its super.onCreate
             // call.

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
 
-import unnamed.dlj;
+import unnamed.JWPlayerConfig;
 
 import watch.toontv.hdonline.R;
 import watch.toontv.hdonline.view.JwplayerFrameLayout;
@@ -44,9 +44,9 @@ public class CheckPlayActivity extends AppCompatActivity {
      */
     public void loadVideo(String url) {
         playerView = new JWPlayerView(this, new
-                dlj.a()
-                .a(url)
-                .a());
+                JWPlayerConfig.JWPlayerConfigBuilder()
+                .url(url)
+                .build());
         mPlayerContainer.addView(playerView);
         playerView.a(true);
     }

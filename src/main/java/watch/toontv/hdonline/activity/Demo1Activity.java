@@ -12,16 +12,16 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Movie;
+import unnamed.VideoItem;
 
+import watch.toon.hd.adapter.AdapterCheckMovide;
 import watch.toontv.hdonline.R;
-import watch.toontv.hdonline.adapter.AdapterCheckMovide;
 
 /**
  * Lists a fixed set of seven episodes in a vertical RecyclerView.
  */
 public class Demo1Activity extends AppCompatActivity {
-    List<Movie> movies;
+    List<VideoItem> movies;
     @BindView(R.id.recycler_view_movie_check)
     RecyclerView recyclerView;
     AdapterCheckMovide adapter;
@@ -33,18 +33,18 @@ public class Demo1Activity extends AppCompatActivity {
         // The layout must be set before binding, which looks up recyclerView and toolbar in it.
         setContentView(R.layout.activity_demo1);
         ButterKnife.bind(this);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         movies=new ArrayList<>();
         // Each Movie pairs a title with a direct video file URL. The file number in the path, as
         // in video%2F1.mp4, matches the episode number in the title.
-        Movie m1=new Movie("Broad Lion Espisode 1","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F1.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        Movie m2=new Movie("Broad Lion Espisode 2","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F2.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        Movie m3=new Movie("Broad Lion Espisode 3","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F3.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        Movie m4=new Movie("Broad Lion Espisode 4","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F4.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        Movie m5=new Movie("Broad Lion Espisode 5","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F5.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        Movie m6=new Movie("Broad Lion Espisode 6","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F6.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        Movie m7=new Movie("Broad Lion Espisode 7","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F7.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem m1=new VideoItem("Broad Lion Espisode 1","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F1.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem m2=new VideoItem("Broad Lion Espisode 2","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F2.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem m3=new VideoItem("Broad Lion Espisode 3","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F3.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem m4=new VideoItem("Broad Lion Espisode 4","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F4.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem m5=new VideoItem("Broad Lion Espisode 5","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F5.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem m6=new VideoItem("Broad Lion Espisode 6","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F6.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem m7=new VideoItem("Broad Lion Espisode 7","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F7.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         // Adding order is display order, so episode 1 comes first.
         movies.add(m1);
         movies.add(m2);
@@ -58,6 +58,6 @@ public class Demo1Activity extends AppCompatActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter=new AdapterCheckMovide(this,movies);
         recyclerView.setAdapter(adapter);
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
 
-import unnamed.dpk;
+import unnamed.MediaConfig;
 
 import watch.toontv.hdonline.R;
 
@@ -42,10 +42,10 @@ public class DemoActivity extends AppCompatActivity {
         if(edtUrl.getText().toString().equals("")){
             Toast.makeText(DemoActivity.this,"insert movie url",Toast.LENGTH_LONG).show();
         }else {
-            dpk mediaConfig = new dpk.a()
-                    .b(edtUrl.getText().toString())
-                    .a("Movie")
-                    .a();
+            MediaConfig mediaConfig = new MediaConfig.MediaConfigBuilder()
+                    .url(edtUrl.getText().toString())
+                    .title("Movie")
+                    .build();
 
             playerView.a(mediaConfig);
         }

@@ -15,20 +15,20 @@ import butterknife.OnClick;
 
 import java.util.ArrayList;
 
-import org.jsoup.nodes.f;
-import org.jsoup.nodes.h;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
+import unnamed.AnimeDetail;
+import unnamed.Database;
 import unnamed.DocumentCallback;
 import unnamed.DocumentLoadTask;
-import unnamed.DramaInfo;
 import unnamed.Episode;
-import unnamed.FavoriteDrama;
-import unnamed.ViewPagerAdapter;
-import unnamed.dtn;
+import unnamed.FavoriteItem;
+import unnamed.TabPagerAdapter;
 
+import watch.toon.hd.fragment.EpisodeFragment;
+import watch.toon.hd.fragment.InfoFragment;
 import watch.toontv.hdonline.R;
-import watch.toontv.hdonline.fragment.EpisodeFragment;
-import watch.toontv.hdonline.fragment.InfoFragment;
 
 /**
  * Shows one drama's info and episode tabs, parsed from the page at the "url" extra. Also offers a
@@ -36,7 +36,7 @@ import watch.toontv.hdonline.fragment.InfoFragment;
  */
 public class DetailActivity extends BaseActivity {
     public String url;
-    dtn database;
+    Database database;
     InfoFragment infoFragment;
     EpisodeFragment episodeFragment;
     @BindView(R.id.tabLayout)
@@ -49,8 +49,8 @@ public class DetailActivity extends BaseActivity {
     RelativeLayout layoutProgressBar;
     @BindView(R.id.imgFavorite)
     ImageView imgFavorite;
-    DramaInfo dramaInfo;
-    FavoriteDrama favoriteDrama;
+    AnimeDetail dramaInfo;
+    FavoriteItem favoriteDrama;
     DocumentLoadTask loadTask;
 
     @Override
@@ -62,7 +62,7 @@ public class DetailActivity extends BaseActivity {
     protected void loadContent() {
         // Any exception here is only printed, and the screen stays as far as it got.
         try {
-            database = dtn.k();
+            database = Database.getInstance();
 
             url = getIntent().getStringExtra("url");
             // Without a "url" extra, Log.e throws on the null message, and the catch below ends
@@ -82,13 +82,13 @@ public class DetailActivity extends BaseActivity {
 
             loadTask = new DocumentLoadTask(url, layoutProgressBar, true, new DocumentCallback() {
                 @Override
-                public void onLoaded(f document) {
+                public void onDocumentLoaded(Document document) {
                     // A null document changes nothing. dramaInfo stays null, so the favorite
                     // toggle cannot add.
                     if (document != null) {
                         // Text fields start as "", so a selector that fails leaves empty text, not
                         // null.
-                        dramaInfo = new DramaInfo();
+                        dramaInfo = new AnimeDetail();
                         dramaInfo.url = url;
                         dramaInfo.title = "";
                         dramaInfo.description = "";
@@ -96,29 +96,29 @@ public class DetailActivity extends BaseActivity {
                         // Each field is parsed in its own try, so one missing element does not
                         // lose the others.
                         try {
-                            dramaInfo.title = document.a("div.h1-tag>a").c().r();
+                            dramaInfo.title = document.select("div.h1-tag>a").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                         try {
-                            dramaInfo.description = document.a("div#sidebar_cat>p").c().r();
+                            dramaInfo.description = document.select("div#sidebar_cat>p").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            dramaInfo.image = document.a("div#sidebar_cat>img").c().e("src");
+                            dramaInfo.image = document.select("div#sidebar_cat>img").first().attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                         dramaInfo.episodes = new ArrayList<>();
                         // Episodes keep page order, and an entry that fails to parse is skipped.
-                        for (h element : document.a("div#sidebar_right3>div.cat-eps>a")) {
+                        for (Element element : document.select("div#sidebar_right3>div.cat-eps>a")) {
                             try {
                                 Episode episode = new Episode();
-                                episode.title = element.r();
-                                episode.url = element.e("href");
+                                episode.title = element.text();
+                                episode.url = element.attr("href");
                                 dramaInfo.episodes.add(episode);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -126,8 +126,8 @@ public class DetailActivity extends BaseActivity {
                         }
 
                         // Both fragments share the same DramaInfo instance.
-                        infoFragment.setDramaInfo(dramaInfo);
-                        episodeFragment.setDramaInfo(dramaInfo);
+                        infoFragment.setDetail(dramaInfo);
+                        episodeFragment.setDetail(dramaInfo);
                         tvTitle.setText(dramaInfo.title);
                     }
                 }
@@ -140,14 +140,14 @@ public class DetailActivity extends BaseActivity {
 
     private void refreshContent() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 
     void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(this.infoFragment, "INFO");
         adapter.addFragment(this.episodeFragment, "EPISODE");
         viewPager.setAdapter(adapter);
@@ -157,7 +157,7 @@ public class DetailActivity extends BaseActivity {
 
 
     private void loadFavorite() {
-        favoriteDrama = (FavoriteDrama) database.a(FavoriteDrama.class).a("url", url).b();
+        favoriteDrama = database.where(FavoriteItem.class).equalTo("url", url).findFirst();
         // A non-null favoriteDrama is what marks this drama as a favorite, for both the icon and
         // the toggle.
         if (favoriteDrama == null) {
@@ -187,25 +187,25 @@ public class DetailActivity extends BaseActivity {
     @OnClick(R.id.imgFavorite)
     void imgFavoriteClick() {
 
-        database.a(new dtn.a() {
+        database.executeTransaction(new Database.Transaction() {
             @Override
-            public void a(dtn db) {
+            public void execute(Database db) {
                 // Adding needs dramaInfo, so a tap before the page has loaded only redraws the
                 // icon.
                 if (favoriteDrama == null) {
                     if (dramaInfo != null) {
-                        favoriteDrama = new FavoriteDrama();
+                        favoriteDrama = new FavoriteItem();
                         favoriteDrama.setImage(dramaInfo.image);
                         favoriteDrama.setTitle(dramaInfo.title);
                         favoriteDrama.setUrl(url);
-                        db.b(favoriteDrama);
+                        db.insert(favoriteDrama);
 
                     }
                 } else {
                     // Removal is keyed by url. Clearing favoriteDrama lets the next tap add it
                     // again.
-                    db.a(FavoriteDrama.class).a("url", url)
-                            .a().a();
+                    db.where(FavoriteItem.class).equalTo("url", url)
+                            .findAll().deleteAll();
                     favoriteDrama = null;
                 }
                 updateFavoriteIcon();

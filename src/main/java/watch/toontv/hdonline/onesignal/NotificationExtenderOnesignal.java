@@ -1,12 +1,12 @@
 package watch.toontv.hdonline.onesignal;
 
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.onesignal.NotificationExtenderService;
 
 import java.math.BigInteger;
 
-import unnamed.NotificationHelper;
 import unnamed.NotificationReceivedResult;
 
 public class NotificationExtenderOnesignal extends NotificationExtenderService {
@@ -15,9 +15,9 @@ public class NotificationExtenderOnesignal extends NotificationExtenderService {
         NotificationExtenderService.a overrideSettings = new NotificationExtenderService.a();
 
         // Example of modifying the notification's accent color
-        overrideSettings.a = new NotificationHelper.Extender() {
+        overrideSettings.a = new NotificationCompat.Extender() {
             @Override
-            public NotificationHelper.Builder extend(NotificationHelper.Builder notification) {
+            public NotificationCompat.Builder extend(NotificationCompat.Builder notification) {
                 // 0xFFFF0000 is above Integer.MAX_VALUE, so Integer.parseInt would throw;
                 // BigInteger.intValue keeps the low 32 bits instead, giving -65536 (0xFFFF0000
                 // read as signed ARGB).

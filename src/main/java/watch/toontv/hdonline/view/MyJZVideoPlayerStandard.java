@@ -25,8 +25,8 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
   }
 
   @Override
-  public void c(Context context) {
-    super.c(context);
+  public void init(Context context) {
+    super.init(context);
 
   }
 
@@ -36,69 +36,69 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
   }
 
   @Override
-  public void d() {
-    super.d();
+  public void startVideo() {
+    super.startVideo();
   }
 
   @Override
-  public void f() {
-    super.f();
+  public void onStateNormal() {
+    super.onStateNormal();
   }
 
   @Override
-  public void g() {
-    super.g();
+  public void onStatePreparing() {
+    super.onStatePreparing();
   }
 
   // Restarts the timer, scheduling its task after 4 seconds
   @Override
-  public void S() {
-    T();
-    T = new Timer();
+  public void startDismissControlViewTimer() {
+    cancelDismissControlViewTimer();
+    DISMISS_CONTROL_VIEW_TIMER = new Timer();
     // A new task is needed each time, because Timer.schedule throws IllegalStateException for a
     // task that was already scheduled or cancelled.
-    al = new JZVideoPlayerStandard.a();
+    mDismissControlViewTimerTask = new JZVideoPlayerStandard.DismissControlViewTimerTask();
     // The delay is in milliseconds, and this overload runs the task once rather than repeating it.
-    T.schedule(al, 4000L);
+    DISMISS_CONTROL_VIEW_TIMER.schedule(mDismissControlViewTimerTask, 4000L);
   }
 
   @Override
-  public void i() {
-    super.i();
+  public void onStatePlaying() {
+    super.onStatePlaying();
   }
 
   @Override
-  public void j() {
-    super.j();
+  public void onStatePause() {
+    super.onStatePause();
   }
 
   @Override
-  public void k() {
-    super.k();
+  public void onStateError() {
+    super.onStateError();
   }
 
   @Override
-  public void l() {
-    super.l();
+  public void onStateAutoComplete() {
+    super.onStateAutoComplete();
   }
 
   @Override
-  public void a(int screen, int defaultUltraPixel) {
-    super.a(screen, defaultUltraPixel);
+  public void onInfo(int screen, int defaultUltraPixel) {
+    super.onInfo(screen, defaultUltraPixel);
   }
 
   @Override
-  public void b(int screen, int defaultUltraPixel) {
-    super.b(screen, defaultUltraPixel);
+  public void onError(int screen, int defaultUltraPixel) {
+    super.onError(screen, defaultUltraPixel);
   }
 
   @Override
-  public void x() {
-    super.x();
+  public void onAutoCompletion() {
+    super.onAutoCompletion();
   }
 
   @Override
-  public void y() {
-    super.y();
+  public void onCompletion() {
+    super.onCompletion();
   }
 }

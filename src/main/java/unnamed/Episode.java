@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Episode {
+    public String title;
+    public String url;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MovieItem {
+    public String title;
+    public String url;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PageItem {
+    public String label;
+    public int page;
+    public boolean selected;
+}

@@ -1,0 +1,126 @@
+// Stand-in for the video player's view: no renderer is rebuilt, so it draws nothing and only
+// keeps the item it was given, its playback state and its full screen flag.
+package com.longtailvideo.jwplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.JWPlayerConfig;
+import unnamed.MediaConfig;
+
+/**
+ * States: IDLE until played, PLAYING, PAUSED, and DESTROYED after d(). Play needs an item (a
+ * url); without one the view stays IDLE. Pausing only affects a playing view. A destroyed view
+ * ignores every further call.
+ */
+public class JWPlayerView extends FrameLayout {
+    public enum State { IDLE, PLAYING, PAUSED, DESTROYED }
+
+    private String url;
+    private String title;
+    private State state = State.IDLE;
+    private boolean fullscreen;
+    /** Set by the activity-pause hook when it paused a playing view, so resume can restart it. */
+    private boolean resumeOnActivityResume;
+
+    /** Inflated from a layout; starts with no item. */
+    public JWPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Made from a config, whose url becomes the current item (with no title). */
+    public JWPlayerView(Context context, JWPlayerConfig config) {
+        super(context);
+        if (config != null) {
+            url = config.getUrl();
+        }
+    }
+
+    /** a(MediaConfig): loads the item, replacing the current one; the view is IDLE until played. */
+    public void a(MediaConfig item) {
+        if (state == State.DESTROYED) {
+            return;
+        }
+        url = item == null ? null : item.getUrl();
+        title = item == null ? null : item.getTitle();
+        state = State.IDLE;
+        resumeOnActivityResume = false;
+    }
+
+    /** a(boolean): play (true) or pause (false). */
+    public void a(boolean play) {
+        if (!play) {
+            a();
+            return;
+        }
+        if (state == State.DESTROYED || url == null) {
+            return;
+        }
+        state = State.PLAYING;
+        resumeOnActivityResume = false;
+    }
+
+    /** a(): pause, as a user would; the activity-resume hook does not restart it. */
+    public void a() {
+        if (state == State.PLAYING) {
+            state = State.PAUSED;
+        }
+        resumeOnActivityResume = false;
+    }
+
+    /** b(): the activity-pause hook; pauses and remembers whether the view was playing. */
+    public void b() {
+        if (state == State.PLAYING) {
+            state = State.PAUSED;
+            resumeOnActivityResume = true;
+        }
+    }
+
+    /**
+     * c(): the activity-resume hook; restarts only a view that b() paused while it was playing.
+     * An IDLE view or one paused by a() stays as it is.
+     */
+    public void c() {
+        if (resumeOnActivityResume && state == State.PAUSED) {
+            state = State.PLAYING;
+        }
+        resumeOnActivityResume = false;
+    }
+
+    /** d(): destroy; drops the item and leaves full screen. */
+    public void d() {
+        state = State.DESTROYED;
+        url = null;
+        title = null;
+        fullscreen = false;
+        resumeOnActivityResume = false;
+    }
+
+    /**
+     * Enters or leaves full screen. Only the flag is kept: with nothing drawn, the stand-in
+     * neither resizes itself nor rotates the activity, so allowRotation has no effect.
+     */
+    public void setFullscreen(boolean fullscreen, boolean allowRotation) {
+        if (state == State.DESTROYED) {
+            return;
+        }
+        this.fullscreen = fullscreen;
+    }
+
+    public boolean getFullscreen() {
+        return fullscreen;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public State getState() {
+        return state;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the ad service's interstitial ad: loads nothing and reports no fill.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A full-screen ad that never loads. Each load posts error code 3 (no fill) to the main looper
+ * for the listener set at delivery time; it is never loaded, so showing does nothing.
+ */
+public class abw {
+    private static final int ERROR_NO_FILL = 3;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private String adUnitId;
+    private AdListener adListener;
+
+    public abw(Context context) {
+    }
+
+    /** Sets the ad unit id. */
+    public void a(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads an ad; always ends in onAdFailedToLoad(3). */
+    public void a(abv request) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                AdListener listener = adListener;
+                if (listener != null) {
+                    listener.onAdFailedToLoad(ERROR_NO_FILL);
+                }
+            }
+        });
+    }
+
+    /** Sets the listener. */
+    public void a(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    /** Whether an ad is ready to show; never, here. */
+    public boolean a() {
+        return false;
+    }
+
+    /** Shows the ad if one is loaded, which never happens here. */
+    public void b() {
+        // Nothing is ever loaded, so there is nothing to show.
+    }
+}
