@@ -4,7 +4,6 @@ package com.onesignal;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -118,12 +117,6 @@ public abstract class NotificationExtenderService extends Service {
                 .setContentTitle(current.getTitle())
                 .setContentText(current.getBody())
                 .setAutoCancel(true);
-        // A tap opens the app, when it has a launcher activity.
-        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        if (launch != null) {
-            int piFlags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
-            builder.setContentIntent(PendingIntent.getActivity(this, 0, launch, piFlags));
-        }
         if (overrideSettings != null && overrideSettings.a != null) {
             builder.extend(overrideSettings.a);
         }
