@@ -1,15 +1,23 @@
 package watch.toon.hd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import watch.toon.hd.activity.MainActivity;
+import watch.toon.hd.activity.SplashActivity;
 import watch.toontv.hdonline.R;
 
 /** J1, J2: the app starts at its launcher, reads the config and opens the main screen. */
@@ -29,5 +37,23 @@ public class AppStartTest {
         System.out.println("Main screen tabs: " + tabTitles);
         assertEquals("Toon TV HD", title);
         assertEquals("Home | Dubbed | Cartoons | Subbed | Movies | Ova Series", tabTitles.toString());
+    }
+
+    @Test
+    public void offlineShowsRetryAndARetryOnlineGoesOn() {
+        TestApp.site();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View retry = splash.findViewById(R.id.btnRefreshInternet);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        retry.performClick();
+        assertEquals(View.GONE, retry.getVisibility());
+        assertEquals(MainActivity.class.getName(), TestApp.nextStarted(splash).getComponent().getClassName());
     }
 }
