@@ -21,8 +21,6 @@ public class JWPlayerView extends FrameLayout {
     private String title;
     private State state = State.IDLE;
     private boolean fullscreen;
-    /** Set by the activity-pause hook when it paused a playing view, so resume can restart it. */
-    private boolean resumeOnActivityResume;
 
     /** Inflated from a layout; starts with no item. */
     public JWPlayerView(Context context, AttributeSet attrs) {
@@ -45,7 +43,6 @@ public class JWPlayerView extends FrameLayout {
         url = item == null ? null : item.getUrl();
         title = item == null ? null : item.getTitle();
         state = State.IDLE;
-        resumeOnActivityResume = false;
     }
 
     /** a(boolean): play (true) or pause (false). */
@@ -58,34 +55,25 @@ public class JWPlayerView extends FrameLayout {
             return;
         }
         state = State.PLAYING;
-        resumeOnActivityResume = false;
     }
 
-    /** a(): pause, as a user would; the activity-resume hook does not restart it. */
+    /** a(): pause; a playing view becomes PAUSED. */
     public void a() {
         if (state == State.PLAYING) {
             state = State.PAUSED;
         }
-        resumeOnActivityResume = false;
     }
 
-    /** b(): the activity-pause hook; pauses and remembers whether the view was playing. */
+    /** b(): the activity-pause hook; pauses like a(). */
     public void b() {
-        if (state == State.PLAYING) {
-            state = State.PAUSED;
-            resumeOnActivityResume = true;
-        }
+        a();
     }
 
-    /**
-     * c(): the activity-resume hook; restarts only a view that b() paused while it was playing.
-     * An IDLE view or one paused by a() stays as it is.
-     */
+    /** c(): the activity-resume hook; a PAUSED view plays again, an IDLE one stays IDLE. */
     public void c() {
-        if (resumeOnActivityResume && state == State.PAUSED) {
+        if (state == State.PAUSED) {
             state = State.PLAYING;
         }
-        resumeOnActivityResume = false;
     }
 
     /** d(): destroy; drops the item and leaves full screen. */
@@ -94,7 +82,6 @@ public class JWPlayerView extends FrameLayout {
         url = null;
         title = null;
         fullscreen = false;
-        resumeOnActivityResume = false;
     }
 
     /**

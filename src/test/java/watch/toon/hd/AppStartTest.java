@@ -41,6 +41,7 @@ public class AppStartTest {
 
     @Test
     public void offlineShowsRetryAndARetryOnlineGoesOn() {
+        TestApp.enableClicks();
         TestApp.site();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

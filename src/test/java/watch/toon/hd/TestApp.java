@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 
@@ -62,8 +65,23 @@ public final class TestApp {
         return next[0];
     }
 
+    /**
+     * ButterKnife's click listeners ignore clicks until a posted task re-enables them; a test that
+     * ended right after a click leaves them off for the next test, so each start turns them on.
+     */
+    public static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the app at SplashActivity and follows it to the main screen. */
     public static MainActivity startApp() {
+        enableClicks();
         site();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent main = nextStarted(splash);
