@@ -21,10 +21,6 @@ public class DataReader implements Closeable {
         this.channel = this.file.getChannel();
     }
 
-    public DataReader(String path) throws IOException {
-        this(new File(path));
-    }
-
     /** Reads 4 bytes at offset and returns them as an unsigned 32-bit value. */
     public long readInt(ByteBuffer buf, long offset) throws IOException {
         read(buf, offset, 4);
