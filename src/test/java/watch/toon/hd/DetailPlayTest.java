@@ -208,7 +208,7 @@ public class DetailPlayTest {
     }
 
     @Test
-    public void showCountRisesOncePerVisitAndBackLeavesFullScreenFirst() {
+    public void showCountRisesOncePerVisitAndBackLeavesFullScreenFirst() throws InterruptedException {
         Intent intent = episodeTap("the-dragon-next-door", 0);
         for (int visit = 1; visit <= 2; visit++) {
             ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
@@ -219,8 +219,10 @@ public class DetailPlayTest {
             if (visit == 1) {
                 ((JZVideoPlayer) container.getChildAt(0)).startWindowFullscreen();
                 assertNotNull(JZVideoPlayerManager.getSecondFloor());
-                // The player ignores a back within 300 ms of entering full screen.
+                // The player ignores a back within 300 ms of entering full screen, timed by the
+                // wall clock, which idling the looper does not move: the user really pauses.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+                Thread.sleep(JZVideoPlayer.FULL_SCREEN_NORMAL_DELAY + 100);
                 play.onBackPressed();
                 assertFalse("back only left full screen", play.isFinishing());
                 assertNull(JZVideoPlayerManager.getSecondFloor());
