@@ -244,6 +244,10 @@ public class MainScreenTest {
         Intent link = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(TestApp.site().baseUrl() + config("menu_path"), link.getDataString());
+
+        AppData.config = null; // the config never loaded: the link item opens nothing
+        assertTrue(shadowOf(main).clickMenuItem(R.id.item_touch_helper_previous_elevation));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     // ---- helpers ----------------------------------------------------------------------------

@@ -54,7 +54,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     protected void onPause() {
         // playerView stays null when no intent arrived, so every lifecycle hook guards it.
         if (playerView!=null){
-            playerView.a();
+            playerView.b();
         }
         super.onPause();
     }

@@ -215,8 +215,10 @@ public class MainActivity extends BaseActivity {
                 break;
 
             case R.id.item_touch_helper_previous_elevation:
-                // AppData.config must be non-null here. The link opens in whatever app handles it.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppData.config.menuLinkUrl)));
+                // Without a loaded config there is no link to open. The link opens in whatever app handles it.
+                if (AppData.config != null) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppData.config.menuLinkUrl)));
+                }
                 break;
 
             default:

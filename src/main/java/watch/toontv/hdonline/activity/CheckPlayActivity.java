@@ -55,7 +55,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     protected void onPause() {
         // playerView stays null if loadVideo never ran, so every lifecycle method checks it first.
         if (playerView != null) {
-            playerView.a();
+            playerView.b();
         }
         super.onPause();
     }
