@@ -10,7 +10,7 @@ import unnamed.JWPlayerConfig;
 import unnamed.MediaConfig;
 
 /**
- * States: IDLE until played, PLAYING, PAUSED, and DESTROYED after d(). Play needs an item (a
+ * States: IDLE until played, PLAYING, PAUSED, and DESTROYED after onDestroy(). Play needs an item (a
  * url); without one the view stays IDLE. Pausing only affects a playing view. A destroyed view
  * ignores every further call.
  */
@@ -35,8 +35,8 @@ public class JWPlayerView extends FrameLayout {
         }
     }
 
-    /** a(MediaConfig): loads the item, replacing the current one; the view is IDLE until played. */
-    public void a(MediaConfig item) {
+    /** Loads the item, replacing the current one; the view is IDLE until played. */
+    public void load(MediaConfig item) {
         if (state == State.DESTROYED) {
             return;
         }
@@ -45,10 +45,10 @@ public class JWPlayerView extends FrameLayout {
         state = State.IDLE;
     }
 
-    /** a(boolean): play (true) or pause (false). */
-    public void a(boolean play) {
+    /** Plays (true) or pauses (false). */
+    public void play(boolean play) {
         if (!play) {
-            a();
+            pause();
             return;
         }
         if (state == State.DESTROYED || url == null) {
@@ -57,27 +57,27 @@ public class JWPlayerView extends FrameLayout {
         state = State.PLAYING;
     }
 
-    /** a(): pause; a playing view becomes PAUSED. */
-    public void a() {
+    /** A playing view becomes PAUSED. */
+    public void pause() {
         if (state == State.PLAYING) {
             state = State.PAUSED;
         }
     }
 
-    /** b(): the activity-pause hook; pauses like a(). */
-    public void b() {
-        a();
+    /** The activity-pause hook; pauses like pause(). */
+    public void onPause() {
+        pause();
     }
 
-    /** c(): the activity-resume hook; a PAUSED view plays again, an IDLE one stays IDLE. */
-    public void c() {
+    /** The activity-resume hook; a PAUSED view plays again, an IDLE one stays IDLE. */
+    public void onResume() {
         if (state == State.PAUSED) {
             state = State.PLAYING;
         }
     }
 
-    /** d(): destroy; drops the item and leaves full screen. */
-    public void d() {
+    /** Destroys the player; drops the item and leaves full screen. */
+    public void onDestroy() {
         state = State.DESTROYED;
         url = null;
         title = null;

@@ -43,18 +43,18 @@ public class CheckPlayActivity extends AppCompatActivity {
      */
     public void playUrl(String url) {
         JWPlayerConfig.JWPlayerConfigBuilder builder = new JWPlayerConfig.JWPlayerConfigBuilder();
-        JWPlayerConfig config1 = builder.url(url)
+        JWPlayerConfig config = builder.url(url)
                 .build();
-        playerView = new JWPlayerView(CheckPlayActivity.this, config1);
+        playerView = new JWPlayerView(CheckPlayActivity.this, config);
         mPlayerContainer.addView(playerView);
-        playerView.a(true);
+        playerView.play(true);
     }
 
     @Override
     protected void onPause() {
         // playerView stays null when no intent arrived, so every lifecycle hook guards it.
         if (playerView!=null){
-            playerView.b();
+            playerView.onPause();
         }
         super.onPause();
     }
@@ -62,7 +62,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (playerView!=null){
-            playerView.c();
+            playerView.onResume();
         }
         super.onResume();
     }
@@ -71,7 +71,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     protected void onDestroy() {
         // The player is handled before super.onDestroy, while the activity is still alive.
         if (playerView!=null){
-            playerView.d();
+            playerView.onDestroy();
         }
         super.onDestroy();
     }

@@ -44,12 +44,12 @@ public class DemoActivity extends AppCompatActivity {
         if(edtUrl.getText().toString().equals("")){
             Toast.makeText(this, "insert movie url", Toast.LENGTH_LONG).show();
         }else {
-            MediaConfig c = new MediaConfig.MediaConfigBuilder()
+            MediaConfig mediaConfig = new MediaConfig.MediaConfigBuilder()
                     .url(edtUrl.getText().toString())
                     .title("Movie")
                     .build();
             // Each valid click loads a new config titled "Movie" into the same player.
-            playerView.a(c);
+            playerView.load(mediaConfig);
         }
 
 
@@ -60,18 +60,18 @@ public class DemoActivity extends AppCompatActivity {
         super.onResume();
         // playerView comes from binding in onCreate and is not null-checked here or in the other
         // hooks.
-        playerView.c();
+        playerView.onResume();
     }
 
     @Override
     protected void onPause() {
-        playerView.b();
+        playerView.onPause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        playerView.d();
+        playerView.onDestroy();
         super.onDestroy();
     }
 

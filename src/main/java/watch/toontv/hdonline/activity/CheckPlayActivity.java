@@ -48,14 +48,14 @@ public class CheckPlayActivity extends AppCompatActivity {
                 .url(url)
                 .build());
         mPlayerContainer.addView(playerView);
-        playerView.a(true);
+        playerView.play(true);
     }
 
     @Override
     protected void onPause() {
         // playerView stays null if loadVideo never ran, so every lifecycle method checks it first.
         if (playerView != null) {
-            playerView.b();
+            playerView.onPause();
         }
         super.onPause();
     }
@@ -63,7 +63,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (playerView != null) {
-            playerView.c();
+            playerView.onResume();
         }
         super.onResume();
     }
@@ -71,7 +71,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (playerView != null) {
-            playerView.d();
+            playerView.onDestroy();
         }
         super.onDestroy();
     }

@@ -47,27 +47,27 @@ public class DemoActivity extends AppCompatActivity {
                     .title("Movie")
                     .build();
 
-            playerView.a(mediaConfig);
+            playerView.load(mediaConfig);
         }
     }
     @Override
     protected void onResume() {
         super.onResume();
-        playerView.c();
+        playerView.onResume();
     }
 
     @Override
     protected void onPause() {
         // The player is paused before super.onPause, mirroring onResume, where it resumes after
         // super.
-        playerView.b();
+        playerView.onPause();
 
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        playerView.d();
+        playerView.onDestroy();
         super.onDestroy();
     }
 
