@@ -35,27 +35,26 @@ public abstract class NotificationExtenderService extends Service {
     private NotificationReceivedResult current;
 
     /** Override settings for displaying a push. */
-    public static class a {
+    public static class OverrideSettings {
         /** Applied to the notification builder before posting; may be null. */
-        public NotificationCompat.Extender a;
+        public NotificationCompat.Extender extender;
     }
 
     /** What was posted for a displayed push. */
     public static class DisplayedResult {
         /** The notification id it was posted under. */
-        public final int a;
+        public final int androidNotificationId;
 
         DisplayedResult(int notificationId) {
-            this.a = notificationId;
+            this.androidNotificationId = notificationId;
         }
     }
 
     /**
-     * a(NotificationReceivedResult): the app's push handler. Return true when the push was
-     * handled (for example shown through a(a)); false lets the service show it with default
-     * settings.
+     * The app's push handler. Return true when the push was handled (for example shown through
+     * displayNotification); false lets the service show it with default settings.
      */
-    protected abstract boolean a(NotificationReceivedResult result);
+    protected abstract boolean onNotificationProcessing(NotificationReceivedResult result);
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -78,8 +77,8 @@ public abstract class NotificationExtenderService extends Service {
         current = new NotificationReceivedResult(intent.getStringExtra("title"),
                 intent.getStringExtra("body"), parseData(intent.getStringExtra("additionalData")));
         try {
-            if (!a(current)) {
-                a(new a());
+            if (!onNotificationProcessing(current)) {
+                displayNotification(new OverrideSettings());
             }
         } finally {
             current = null;
@@ -99,10 +98,10 @@ public abstract class NotificationExtenderService extends Service {
     }
 
     /**
-     * a(a): displays the push being handled, after applying the override settings' extender, and
+     * Displays the push being handled, after applying the override settings' extender, and
      * returns the id it was posted under. Only valid while a push is being handled.
      */
-    protected DisplayedResult a(a overrideSettings) {
+    protected DisplayedResult displayNotification(OverrideSettings overrideSettings) {
         if (current == null) {
             throw new IllegalStateException("No push is being handled");
         }
@@ -117,8 +116,8 @@ public abstract class NotificationExtenderService extends Service {
                 .setContentTitle(current.getTitle())
                 .setContentText(current.getBody())
                 .setAutoCancel(true);
-        if (overrideSettings != null && overrideSettings.a != null) {
-            builder.extend(overrideSettings.a);
+        if (overrideSettings != null && overrideSettings.extender != null) {
+            builder.extend(overrideSettings.extender);
         }
         int id = nextNotificationId.getAndIncrement();
         manager.notify(id, builder.build());

@@ -11,10 +11,10 @@ import unnamed.NotificationReceivedResult;
 
 public class NotificationExtenderOnesignal extends NotificationExtenderService {
     @Override
-    protected boolean a(NotificationReceivedResult notification) {
+    protected boolean onNotificationProcessing(NotificationReceivedResult notification) {
         // Adjust the notification builder before the notification is shown.
-        NotificationExtenderService.a overrideSettings = new NotificationExtenderService.a();
-        overrideSettings.a = new NotificationCompat.Extender() {
+        NotificationExtenderService.OverrideSettings overrideSettings = new NotificationExtenderService.OverrideSettings();
+        overrideSettings.extender = new NotificationCompat.Extender() {
 
             @Override
             public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
@@ -24,7 +24,7 @@ public class NotificationExtenderOnesignal extends NotificationExtenderService {
             }
         };
 
-        Log.d("OneSignalExample", "Notification displayed with id: " + a(overrideSettings).a);
+        Log.d("OneSignalExample", "Notification displayed with id: " + displayNotification(overrideSettings).androidNotificationId);
 
         return true;
     }

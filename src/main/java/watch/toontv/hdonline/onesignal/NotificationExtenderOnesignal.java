@@ -11,11 +11,11 @@ import unnamed.NotificationReceivedResult;
 
 public class NotificationExtenderOnesignal extends NotificationExtenderService {
     @Override
-    protected boolean a(NotificationReceivedResult receivedResult) {
-        NotificationExtenderService.a overrideSettings = new NotificationExtenderService.a();
+    protected boolean onNotificationProcessing(NotificationReceivedResult receivedResult) {
+        NotificationExtenderService.OverrideSettings overrideSettings = new NotificationExtenderService.OverrideSettings();
 
         // Example of modifying the notification's accent color
-        overrideSettings.a = new NotificationCompat.Extender() {
+        overrideSettings.extender = new NotificationCompat.Extender() {
             @Override
             public NotificationCompat.Builder extend(NotificationCompat.Builder notification) {
                 // 0xFFFF0000 is above Integer.MAX_VALUE, so Integer.parseInt would throw;
@@ -25,7 +25,7 @@ public class NotificationExtenderOnesignal extends NotificationExtenderService {
             }
         };
 
-        Log.d("OneSignalExample", "Notification displayed with id: " + a(overrideSettings).a);
+        Log.d("OneSignalExample", "Notification displayed with id: " + displayNotification(overrideSettings).androidNotificationId);
 
         return true;
     }
