@@ -2,27 +2,27 @@
 package unnamed;
 
 /**
- * Ad event callbacks. The stand-in ads only ever call onAdFailedToLoad; the lettered callbacks
- * are other ad events and are never called here.
+ * Ad event callbacks. The stand-in ads only ever call onAdFailedToLoad; the other callbacks are
+ * other ad events and are never called here.
  */
 public abstract class AdListener {
     /** Called when a load ends without an ad; 3 means no fill. */
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** Ad event callback; unused by the stand-in. */
-    public void a() {
+    /** Called when a shown ad is closed; never called here, as no ad is ever shown. */
+    public void onAdClosed() {
     }
 
-    /** Ad event callback; unused by the stand-in. */
-    public void b() {
+    /** Called when an ad click leaves the app; never called here. */
+    public void onAdLeftApplication() {
     }
 
-    /** Ad event callback; unused by the stand-in. */
-    public void c() {
+    /** Called when an ad has loaded; never called here. */
+    public void onAdLoaded() {
     }
 
-    /** Ad event callback; unused by the stand-in. */
-    public void d() {
+    /** Called when an ad opens over the screen; never called here. */
+    public void onAdOpened() {
     }
 }

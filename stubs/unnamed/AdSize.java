@@ -3,7 +3,7 @@ package unnamed;
 
 public class AdSize {
     /** The size the app asks for in its native ad slots: 320 x 250 dp. */
-    public static final AdSize h = new AdSize(320, 250);
+    public static final AdSize NATIVE_SLOT = new AdSize(320, 250);
 
     public final int width;
     public final int height;

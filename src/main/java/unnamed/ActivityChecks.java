@@ -49,7 +49,7 @@ public class ActivityChecks {
     public static void showFallbackAd(Activity activity, RelativeLayout slot, LinearLayout container, String unitId) {
         slot.setVisibility(View.VISIBLE);
         NativeExpressAdView adView = new NativeExpressAdView(activity);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.NATIVE_SLOT);
         adView.setAdUnitId(unitId);
         container.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());

@@ -17,12 +17,12 @@ import butterknife.BindView;
 
 import com.squareup.picasso.Picasso;
 
-import unnamed.AdCallback;
-import unnamed.AdParams;
+import unnamed.AdListener;
+import unnamed.AdRequest;
 import unnamed.AppData;
 import unnamed.AppUtils;
 import unnamed.Database;
-import unnamed.FullScreenAd;
+import unnamed.InterstitialAd;
 import unnamed.Prefs;
 import unnamed.TabPagerAdapter;
 
@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
     CustomViewPager viewpager;
     @BindView(R.id.surface_container)
     TabLayout tabLayout;
-    FullScreenAd interstitialAd;
+    InterstitialAd interstitialAd;
     Database database;
     @Override
     protected int getLayoutId() {
@@ -69,17 +69,17 @@ public class MainActivity extends BaseActivity {
      */
     void refresh() {
         try {
-            interstitialAd = new FullScreenAd(this);
-            interstitialAd.setUnitId(Prefs.getPref(MainActivity.this, Prefs.adInterstitialKey));
-            AdParams adRequest = new AdParams.Builder().build();
-            interstitialAd.load(adRequest);
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(Prefs.getPref(MainActivity.this, Prefs.adInterstitialKey));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
             // Reloading after each close means a later showAd can find a ready ad.
-            interstitialAd.setCallback(new AdCallback() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void onClosed() {
+                public void onAdClosed() {
                     // Preload the next ad once the current one is closed.
-                    AdParams adRequest = new AdParams.Builder().build();
-                    interstitialAd.load(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
                 }
             });
         } catch (Exception ignore) {

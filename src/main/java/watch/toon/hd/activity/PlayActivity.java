@@ -32,10 +32,9 @@ import unnamed.AdSize;
 import unnamed.DocumentCallback;
 import unnamed.DocumentLoadTask;
 import unnamed.HistoryItem;
+import unnamed.InterstitialAd;
 import unnamed.Database;
 import unnamed.Prefs;
-import unnamed.abv;
-import unnamed.abw;
 
 import watch.toon.hd.view.FrameView;
 import watch.toon.hd.view.MyJZVideoPlayerStandard;
@@ -72,7 +71,7 @@ public class PlayActivity extends BaseActivity {
     /**
      * Created in loadInterstitialAd and shown from onDestroy on every other visit.
      */
-    abw interstitialAd;
+    InterstitialAd interstitialAd;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_play;
@@ -103,7 +102,7 @@ public class PlayActivity extends BaseActivity {
     void refresh() {
         try {
             final NativeExpressAdView adView = new NativeExpressAdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.NATIVE_SLOT);
             adView.setAdUnitId(Prefs.getPref(PlayActivity.this,Prefs.adNativeKey));
             adMobViewNative.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -303,13 +302,13 @@ public class PlayActivity extends BaseActivity {
     }
     protected void loadInterstitialAd() {
         try {
-            interstitialAd = new abw(PlayActivity.this);
-            interstitialAd.a(Prefs.getPref(PlayActivity.this,Prefs.adInterstitialKey));
-            abv adRequest = new abv.a().a();
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new AdListener() {
+            interstitialAd = new InterstitialAd(PlayActivity.this);
+            interstitialAd.setAdUnitId(Prefs.getPref(PlayActivity.this,Prefs.adInterstitialKey));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
 
                 }
 
@@ -319,17 +318,17 @@ public class PlayActivity extends BaseActivity {
                 }
 
                 @Override
-                public void b() {
+                public void onAdLeftApplication() {
 
                 }
 
                 @Override
-                public void d() {
+                public void onAdOpened() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdLoaded() {
 
                 }
             });
@@ -345,8 +344,8 @@ public class PlayActivity extends BaseActivity {
         int temp= Prefs.getIntPref(PlayActivity.this,Prefs.showCountKey);
         Log.e("numshow",temp+" num");
         if(temp%2==0){
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
         Prefs.putInt(PlayActivity.this,Prefs.showCountKey,temp+1);

@@ -9,23 +9,22 @@ import android.os.Looper;
  * A full-screen ad that never loads. Each load posts error code 3 (no fill) to the main looper
  * for the listener set at delivery time; it is never loaded, so showing does nothing.
  */
-public class abw {
+public class InterstitialAd {
     private static final int ERROR_NO_FILL = 3;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
     private AdListener adListener;
 
-    public abw(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loads an ad; always ends in onAdFailedToLoad(3). */
-    public void a(abv request) {
+    public void loadAd(AdRequest request) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -37,18 +36,17 @@ public class abw {
         });
     }
 
-    /** Sets the listener. */
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Whether an ad is ready to show; never, here. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the ad if one is loaded, which never happens here. */
-    public void b() {
+    public void show() {
         // Nothing is ever loaded, so there is nothing to show.
     }
 }
