@@ -52,12 +52,12 @@ public class PlayActivity extends BaseActivity {
     FrameLayout container;
 
     @BindView(R.id.frameview)
-    FrameView frameview;
+    FrameView progressView;
     @BindView(R.id.llRecentSearch)
     LinearLayout lladmob;
     @BindView(R.id.lay_down)
     RelativeLayout layoutProgressBar;
-    String videoUrl;
+    String episodeUrl;
     DocumentLoadTask crawlTask;
     DocumentLoadTask playTask;
     MyJZVideoPlayerStandard player;
@@ -79,19 +79,19 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        // The extras must be read before loadVideoSource, because the crawl uses videoUrl.
+        // The extras must be read before loadVideoSource, because the crawl uses episodeUrl.
         historyDb = Database.getInstance();
         player = new MyJZVideoPlayerStandard(this);
         player.setKeepScreenOn(true);
         Intent intent = getIntent();
-        videoUrl = intent.getStringExtra("url");
+        episodeUrl = intent.getStringExtra("url");
         title = intent.getStringExtra("title");
         // May be null when the extra is absent; onPause records history only when this is
         // non-empty.
         detailUrl = intent.getStringExtra("urlDetail");
         tvTitle.setText(title);
         loadVideoSource();
-        refresh();
+        loadNativeAd();
         loadInterstitialAd();
     }
 
@@ -99,7 +99,7 @@ public class PlayActivity extends BaseActivity {
      * When the native ad fails, its slot is hidden and a fallback ad is shown in
      * adMobView/lladmob. Errors during setup are swallowed so the video still loads.
      */
-    void refresh() {
+    void loadNativeAd() {
         try {
             final NativeExpressAdView adView = new NativeExpressAdView(this);
             adView.setAdSize(AdSize.NATIVE_SLOT);
@@ -109,8 +109,8 @@ public class PlayActivity extends BaseActivity {
             adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     adMobViewNative.setVisibility(View.GONE);
                     ActivityChecks.showFallbackAd(PlayActivity.this, adMobView,lladmob, Prefs.getPref(PlayActivity.this,Prefs.adFallbackKey));
                     Log.e("loadnative","fail");
@@ -123,79 +123,79 @@ public class PlayActivity extends BaseActivity {
     }
 
     void loadVideoSource() {
-        crawlTask = new DocumentLoadTask(videoUrl, frameview, true, new DocumentCallback() {
+        crawlTask = new DocumentLoadTask(episodeUrl, progressView, true, new DocumentCallback() {
             @Override
             public void onDocumentLoaded(Document document) {
                 try {
                     if (document != null) {
-                        String abc ="";
+                        String embedScript = "";
                         // Takes the first script under div.fourteen whose text has "var", "[" and
-                        // "]". If none matches, abc stays empty.
+                        // "]". If none matches, embedScript stays empty.
                         for (Element element : document.select("div.fourteen script")) {
                             if (element.data().contains("var") && element.data().contains("[")&&element.data().contains("]")) {
-                                abc = element.html();
+                                embedScript = element.html();
                                 break;
                             }
                         }
-                        Log.e("crawlhtml", "abc: " + abc);
+                        Log.e("crawlhtml", "abc: " + embedScript);
                         // The greedy group runs from the first "[" to the last "]" on a line. Only
                         // the last match is kept.
-                        Pattern p = Pattern.compile("\\[(.*)\\]", Pattern.MULTILINE);
-                        Matcher m = p.matcher(abc);
-                        String mplbxt = "";
+                        Pattern listPattern = Pattern.compile("\\[(.*)\\]", Pattern.MULTILINE);
+                        Matcher listMatcher = listPattern.matcher(embedScript);
+                        String encodedList = "";
 
-                        while (m.find()) {
-                            for (int i = 1; i <= m.groupCount(); i++) {
-                                mplbxt = (m.group(i));
+                        while (listMatcher.find()) {
+                            for (int i = 1; i <= listMatcher.groupCount(); i++) {
+                                encodedList = listMatcher.group(i);
                             }
                         }
-                        // An empty mplbxt gives one empty entry, which fails parseInt and ends in
-                        // the deleted message.
-                        String[] rawText = mplbxt.split(",");
-                        // md keeps the last number after String.fromCharCode. It is the offset
+                        // An empty encodedList gives one empty entry, which fails parseInt and
+                        // ends in the deleted message.
+                        String[] entries = encodedList.split(",");
+                        // offset keeps the last number after String.fromCharCode. It is
                         // subtracted from every entry.
-                        Pattern r = Pattern.compile("String\\.fromCharCode[^;\\d]+(\\d+)", Pattern.MULTILINE);
-                        Matcher f = r.matcher(abc);
-                        String md = "";
-                        while (f.find()) {
-                            for (int i = 1; i <= f.groupCount(); i++) {
-                                md = (f.group(i));
+                        Pattern offsetPattern = Pattern.compile("String\\.fromCharCode[^;\\d]+(\\d+)", Pattern.MULTILINE);
+                        Matcher offsetMatcher = offsetPattern.matcher(embedScript);
+                        String offset = "";
+                        while (offsetMatcher.find()) {
+                            for (int i = 1; i <= offsetMatcher.groupCount(); i++) {
+                                offset = offsetMatcher.group(i);
                             }
 
                         }
 
 
                         // Each entry is Base64; its digits minus the offset give one character code
-                        String decrypt = "";
-                        for (String text : rawText) {
+                        String embedHtml = "";
+                        for (String entry : entries) {
                             // All non-digits are dropped after decoding. For example, an entry
-                            // decoding to "x172" with md 100 gives code 72.
-                            int temp = Integer.parseInt(decodeBase64(text).replaceAll("\\D", ""));
-                            decrypt += codePointsToString(temp - Integer.parseInt(md));
+                            // decoding to "x172" with offset 100 gives code 72.
+                            int code = Integer.parseInt(decodeBase64(entry).replaceAll("\\D", ""));
+                            embedHtml += codePointsToString(code - Integer.parseInt(offset));
                         }
-                        Log.e("crawlhtml", "decrypt" + decrypt);
-                        Document decryptDoc = Jsoup.parse(decrypt);
-                        Log.e("crawlhtml", "doc : " + decryptDoc.html());
-                        String link = "";
+                        Log.e("crawlhtml", "decrypt" + embedHtml);
+                        Document embedDoc = Jsoup.parse(embedHtml);
+                        Log.e("crawlhtml", "doc : " + embedDoc.html());
+                        String embedSrc = "";
                         // The second id is tried only if the first lookup throws. If both throw,
-                        // link stays "", substring(1) throws, and the deleted message is shown.
+                        // embedSrc stays "", substring(1) throws, and the deleted message is shown.
                         try {
-                            link = decryptDoc.getElementById("cizgi-js-0").attr("src");
+                            embedSrc = embedDoc.getElementById("cizgi-js-0").attr("src");
 
                         } catch (Exception e) {
                             e.printStackTrace();
                             try {
-                                link = decryptDoc.getElementById("anime-js-0").attr("src");
+                                embedSrc = embedDoc.getElementById("anime-js-0").attr("src");
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
                         }
                         // The first character of src is dropped before appending to the base URL.
                         // For example, "/ep" becomes base + "ep".
-                        String url = Prefs.getPref(PlayActivity.this, Prefs.baseUrlKey) + link.substring(1);
-                        playPage(url);
+                        String playPageUrl = Prefs.getPref(PlayActivity.this, Prefs.baseUrlKey) + embedSrc.substring(1);
+                        playPage(playPageUrl);
 
-                        Log.e("crawlhtml", md + " - " + mplbxt);
+                        Log.e("crawlhtml", offset + " - " + encodedList);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -227,14 +227,14 @@ public class PlayActivity extends BaseActivity {
         JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         container.removeAllViews();
-        playTask = new DocumentLoadTask(url, frameview, true, new DocumentCallback() {
+        playTask = new DocumentLoadTask(url, progressView, true, new DocumentCallback() {
             @Override
             public void onDocumentLoaded(Document document) {
                 try {
                     if (document != null) {
-                        String linkPlay = document.getElementsByTag("source").first().attr("src");
-                        Log.e("linkplay121", linkPlay);
-                        playVideo(linkPlay);
+                        String sourceUrl = document.getElementsByTag("source").first().attr("src");
+                        Log.e("linkplay121", sourceUrl);
+                        playVideo(sourceUrl);
                     }
                 } catch (Exception e) {
                     showDeletedMessage();
@@ -254,14 +254,14 @@ public class PlayActivity extends BaseActivity {
         container.removeAllViews();
         JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
-        LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<String, String>();
-        linkedHashMap.put("sd", videoUrl);
-        player.setUp(new Object[]{linkedHashMap}, 0, 0, "");
+        LinkedHashMap<String, String> urlsByQuality = new LinkedHashMap<>();
+        urlsByQuality.put("sd", videoUrl);
+        player.setUp(new Object[]{urlsByQuality}, 0, JZVideoPlayer.SCREEN_WINDOW_NORMAL, "");
         player.startVideo();
         player.cancelDismissControlViewTimer();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        container.addView(player, new RelativeLayout.LayoutParams(-1, displayMetrics.widthPixels / 16 * 9));
+        container.addView(player, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels / 16 * 9));
     }
 
     /**
@@ -279,7 +279,7 @@ public class PlayActivity extends BaseActivity {
         textView.setTextSize(17);
         Log.e("videodelete", "a;llsfs");
         container.removeAllViews();
-        container.addView(textView, new RelativeLayout.LayoutParams(-1, displayMetrics.widthPixels / 16 * 9));
+        container.addView(textView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels / 16 * 9));
     }
 
     @Override
@@ -289,12 +289,12 @@ public class PlayActivity extends BaseActivity {
         JZVideoPlayer.releaseAllVideos();
         historyDb.executeTransaction(new Database.Transaction() {
             @Override
-            public void execute(Database aDb) {
+            public void execute(Database db) {
                 if (detailUrl != null && !detailUrl.equals("")) {
                     HistoryItem historyItem = new HistoryItem();
                     historyItem.setDetailUrl(detailUrl);
-                    historyItem.setUrl(videoUrl);
-                    aDb.insert(historyItem);
+                    historyItem.setUrl(episodeUrl);
+                    db.insert(historyItem);
                 }
             }
         });
@@ -341,14 +341,14 @@ public class PlayActivity extends BaseActivity {
     protected void onDestroy() {
         // showCountKey counts visits. The interstitial is shown, if loaded, only when the count
         // before incrementing is even (0, 2, 4…).
-        int temp= Prefs.getIntPref(PlayActivity.this,Prefs.showCountKey);
-        Log.e("numshow",temp+" num");
-        if(temp%2==0){
+        int showCount= Prefs.getIntPref(PlayActivity.this,Prefs.showCountKey);
+        Log.e("numshow",showCount+" num");
+        if(showCount%2==0){
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
             }
         }
-        Prefs.putInt(PlayActivity.this,Prefs.showCountKey,temp+1);
+        Prefs.putInt(PlayActivity.this,Prefs.showCountKey,showCount+1);
         // Cancelling both tasks keeps their callbacks from touching views after destroy.
         if (crawlTask != null) {
             crawlTask.cancel(true);

@@ -20,7 +20,7 @@ public class PlayActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     target.layoutProgressBar = Utils.findRequiredViewAsType(view, R.id.lay_down, "field 'layoutProgressBar'", RelativeLayout.class);
     target.container = Utils.findRequiredViewAsType(view, R.id.container, "field 'container'", FrameLayout.class);
-    target.frameview = Utils.findRequiredViewAsType(view, R.id.frameview, "field 'frameview'", FrameView.class);
+    target.progressView = Utils.findRequiredViewAsType(view, R.id.frameview, "field 'progressView'", FrameView.class);
     target.adMobViewNative = Utils.findRequiredViewAsType(view, R.id.adMobViewNative, "field 'adMobViewNative'", RelativeLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvPage, "field 'tvTitle'", TextView.class);
     target.adMobView = Utils.findRequiredViewAsType(view, R.id.adMobView, "field 'adMobView'", RelativeLayout.class);
@@ -38,7 +38,7 @@ public class PlayActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     target.layoutProgressBar = null;
     target.container = null;
-    target.frameview = null;
+    target.progressView = null;
     target.adMobViewNative = null;
     target.tvTitle = null;
     target.adMobView=null;
