@@ -1,9 +1,7 @@
 package watch.toon.hd.activity;
 
-import android.graphics.drawable.Drawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -46,13 +44,13 @@ public class DetailActivity extends BaseActivity {
     @BindView(R.id.imgFavorite)
     ImageView imgFavorite;
     Database database;
-    AnimeDetail dramaInfo;
+    AnimeDetail detail;
     public String url;
     /** The page that PageAdapter last picked. */
     public int currentPage;
     InfoFragment infoFragment;
     EpisodeFragment episodeFragment;
-    FavoriteItem dramaLocal;
+    FavoriteItem favorite;
     DocumentLoadTask loadTask;
 
     @Override
@@ -72,57 +70,57 @@ public class DetailActivity extends BaseActivity {
             // and the page callback later hands its detail to the same ones.
             setupViewPager(viewpager);
             tabLayout.setupWithViewPager(viewpager);
-            refresh();
+            setupToolbar();
             // The favorite icon is set from the database before the page loads. This needs
             // database and url assigned above.
             loadFavoriteState();
             loadTask = new DocumentLoadTask(url, layoutProgressBar, true, new DocumentCallback() {
                 @Override
                 public void onDocumentLoaded(Document document) {
-                    // With a null document nothing is set and dramaInfo stays null, so the
+                    // With a null document nothing is set and detail stays null, so the
                     // favorite button cannot store anything yet.
                     if (document != null) {
-                        dramaInfo = new AnimeDetail();
-                        dramaInfo.url = url;
+                        detail = new AnimeDetail();
+                        detail.url = url;
                         // The fields start as empty strings, so a missing element leaves "" rather
                         // than null in the detail and in any favorite saved from it.
-                        dramaInfo.title = "";
-                        dramaInfo.description = "";
-                        dramaInfo.image = "";
+                        detail.title = "";
+                        detail.description = "";
+                        detail.image = "";
                         // Each field has its own try, so one missing element does not discard the
                         // others.
                         try {
-                            dramaInfo.title = document.select("div.h1-tag>a").first().text();
+                            detail.title = document.select("div.h1-tag>a").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            dramaInfo.description = document.select("div#sidebar_cat>p").first().text();
+                            detail.description = document.select("div#sidebar_cat>p").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            dramaInfo.image = document.select("div#sidebar_cat>img").first().attr("src");
+                            detail.image = document.select("div#sidebar_cat>img").first().attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        dramaInfo.episodes = new ArrayList<>();
+                        detail.episodes = new ArrayList<>();
                         // A link that fails to parse is skipped. The rest keep page order. With no
                         // matches the list stays empty but non-null.
-                        for (Element e : document.select("div#sidebar_right3>div.cat-eps>a")) {
+                        for (Element link : document.select("div#sidebar_right3>div.cat-eps>a")) {
                             try {
                                 Episode episode = new Episode();
-                                episode.title = e.text();
-                                episode.url = e.attr("href");
-                                dramaInfo.episodes.add(episode);
-                            } catch (Exception ex) {
-                                ex.printStackTrace();
+                                episode.title = link.text();
+                                episode.url = link.attr("href");
+                                detail.episodes.add(episode);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                         // Both fragments receive the same AnimeDetail object.
-                        infoFragment.setDetail(dramaInfo);
-                        episodeFragment.setDetail(dramaInfo);
-                        tvTitle.setText(dramaInfo.title);
+                        infoFragment.setDetail(detail);
+                        episodeFragment.setDetail(detail);
+                        tvTitle.setText(detail.title);
                     }
                 }
             });
@@ -132,8 +130,8 @@ public class DetailActivity extends BaseActivity {
         }
     }
 
-    private void refresh() {
-        setSupportActionBar((Toolbar) findViewById(R.id.title_template));
+    private void setupToolbar() {
+        setSupportActionBar(findViewById(R.id.title_template));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
@@ -148,23 +146,21 @@ public class DetailActivity extends BaseActivity {
 
     private void loadFavoriteState() {
         // Favorites are keyed by url. Any matching row marks the title as a favorite.
-        dramaLocal = database.where(FavoriteItem.class).equalTo("url", url).findFirst();
-        if (dramaLocal == null) {
+        favorite = database.where(FavoriteItem.class).equalTo("url", url).findFirst();
+        if (favorite == null) {
             Log.e("dramalocal", "null");
         } else {
-            Log.e("dramalocal", dramaLocal.toString());
+            Log.e("dramalocal", favorite.toString());
         }
         updateFavoriteIcon();
     }
 
     private void updateFavoriteIcon() {
         try {
-            if (dramaLocal != null) {
-                Drawable img = getResources().getDrawable(R.drawable.ic_favorite_white_24dp);
-                imgFavorite.setImageDrawable(img);
+            if (favorite != null) {
+                imgFavorite.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_white_24dp));
             } else {
-                Drawable img = getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp);
-                imgFavorite.setImageDrawable(img);
+                imgFavorite.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,23 +172,23 @@ public class DetailActivity extends BaseActivity {
         // Toggles the favorite: stores it when absent, deletes it when present.
         database.executeTransaction(new Database.Transaction() {
             @Override
-            public void execute(Database database) {
-                if (dramaLocal == null) {
+            public void execute(Database db) {
+                if (favorite == null) {
                     // Nothing is stored until the page has loaded, since the title and image come
-                    // from dramaInfo.
-                    if (dramaInfo != null) {
-                        dramaLocal = new FavoriteItem();
-                        dramaLocal.setImage(dramaInfo.image);
-                        dramaLocal.setTitle(dramaInfo.title);
-                        dramaLocal.setUrl(url);
-                        database.insert(dramaLocal);
+                    // from detail.
+                    if (detail != null) {
+                        favorite = new FavoriteItem();
+                        favorite.setImage(detail.image);
+                        favorite.setTitle(detail.title);
+                        favorite.setUrl(url);
+                        db.insert(favorite);
                     }
                 } else {
                     // Every row with this url is deleted, so duplicates go together.
-                    database.where(FavoriteItem.class).equalTo("url", url).findAll().deleteAll();
-                    dramaLocal = null;
+                    db.where(FavoriteItem.class).equalTo("url", url).findAll().deleteAll();
+                    favorite = null;
                 }
-                // Runs after dramaLocal changes, so the icon matches the new state.
+                // Runs after favorite changes, so the icon matches the new state.
                 updateFavoriteIcon();
             }
         });

@@ -67,8 +67,8 @@ public class FavoriteActivity extends BaseActivity {
         // entries.
         favorites.clear();
         adapter.clearItems();
-        for (FavoriteItem drama : database.where(FavoriteItem.class).findAll()) {
-            favorites.add(drama);
+        for (FavoriteItem favorite : database.where(FavoriteItem.class).findAll()) {
+            favorites.add(favorite);
         }
         // Newest favorites first.
         Collections.reverse(favorites);
@@ -82,8 +82,8 @@ public class FavoriteActivity extends BaseActivity {
     public void removeFavorite(final String url) {
         database.executeTransaction(new Database.Transaction() {
             @Override
-            public void execute(Database database) {
-                database.where(FavoriteItem.class).equalTo("url", url).findAll().deleteAll();
+            public void execute(Database db) {
+                db.where(FavoriteItem.class).equalTo("url", url).findAll().deleteAll();
                 refresh();
             }
         });

@@ -25,10 +25,10 @@ public class GreenActivity extends AppCompatActivity {
 
         String openUrl = getIntent().getStringExtra("openURL");
 
-        TextView debugView = (TextView)findViewById(R.id.debug_view);
+        TextView debugView = findViewById(R.id.debug_view);
         debugView.setText("URL from additionalData: " + openUrl);
 
-        Button backToMainButton = (Button)findViewById(R.id.back_button);
+        Button backToMainButton = findViewById(R.id.back_button);
         backToMainButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,7 +39,7 @@ public class GreenActivity extends AppCompatActivity {
             }
         });
 
-        WebView webView = (WebView)findViewById(R.id.volume_progressbar);
+        WebView webView = findViewById(R.id.volume_progressbar);
         WebSettings webViewSettings = webView.getSettings();
         webViewSettings.setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView.

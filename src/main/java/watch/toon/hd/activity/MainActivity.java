@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
         setupViewPager(viewpager);
         // Runs after the adapter is set, so the tabs take the adapter's titles.
         tabLayout.setupWithViewPager(viewpager);
-        refresh();
+        loadInterstitialAd();
         tvTitle.setText(getResources().getString(R.string.app_name));
         showPromoDialog();
     }
@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity {
      * Any failure here is ignored. showAd catches exceptions, so an ad that was never created or
      * loaded is tolerated.
      */
-    void refresh() {
+    void loadInterstitialAd() {
         try {
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(Prefs.getPref(MainActivity.this, Prefs.adInterstitialKey));
@@ -107,19 +107,19 @@ public class MainActivity extends BaseActivity {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new HomeFragment(), "Home");
 
-        AnimeFragment anime = new AnimeFragment();
+        AnimeFragment dubbed = new AnimeFragment();
         // Each list URL is the stored base URL with a path appended directly, as in base +
         // "cartoon-list". The base must therefore end with a separator.
-        anime.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "dubbed-anime-list";
-        adapter.addFragment(anime, "Dubbed");
+        dubbed.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "dubbed-anime-list";
+        adapter.addFragment(dubbed, "Dubbed");
 
         AnimeFragment cartoon = new AnimeFragment();
         cartoon.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "cartoon-list";
         adapter.addFragment(cartoon, "Cartoons");
 
-        AnimeFragment subanime = new AnimeFragment();
-        subanime.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "subbed-anime-list";
-        adapter.addFragment(subanime, "Subbed");
+        AnimeFragment subbed = new AnimeFragment();
+        subbed.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "subbed-anime-list";
+        adapter.addFragment(subbed, "Subbed");
 
         AnimeFragment movie = new AnimeFragment();
         movie.url = Prefs.getPref(MainActivity.this, Prefs.baseUrlKey) + "movie-list";
@@ -145,13 +145,12 @@ public class MainActivity extends BaseActivity {
             if (AppData.config != null && AppData.config.promotedApp != null
                     && !AppData.config.promotedApp.linkUrl.equals("")
                     && !AppData.config.promotedApp.packageName.equals("")) {
-                final boolean appInstalled = AppUtils.isAppInstalled(this, AppData.config.promotedApp.packageName);
-                if (!appInstalled) {
+                if (!AppUtils.isAppInstalled(this, AppData.config.promotedApp.packageName)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     View view = getLayoutInflater().inflate(R.layout.activity_webview, null);
                     builder.setView(view);
-                    ImageView imgApp = ((ImageView) view.findViewById(R.id.imgApp));
-                    TextView txtMessage = ((TextView) view.findViewById(R.id.tvCreateat));
+                    ImageView imgApp = view.findViewById(R.id.imgApp);
+                    TextView txtMessage = view.findViewById(R.id.tvCreateat);
                     Picasso.with(getApplicationContext()).load(AppData.config.promotedApp.iconUrl).into(imgApp);
                     txtMessage.setText(AppData.config.promotedApp.message);
                     final AlertDialog dialog = builder.create();
@@ -186,19 +185,19 @@ public class MainActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.menu, menu);
 
 
-        MenuItem item = menu.findItem(R.id.itemfavorite);
+        MenuItem searchItem = menu.findItem(R.id.itemfavorite);
         // mutate() comes before tinting, so the color filter does not carry over to other users of
         // the same drawable.
-        item.getIcon().mutate();
-        item.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+        searchItem.getIcon().mutate();
+        searchItem.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
 
-        MenuItem item1 = menu.findItem(R.id.item_touch_helper_previous_elevation);
-        item1.getIcon().mutate();
-        item1.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+        MenuItem linkItem = menu.findItem(R.id.item_touch_helper_previous_elevation);
+        linkItem.getIcon().mutate();
+        linkItem.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
 
-        MenuItem item2 = menu.findItem(R.id.itemcat);
-        item2.getIcon().mutate();
-        item2.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+        MenuItem favoritesItem = menu.findItem(R.id.itemcat);
+        favoritesItem.getIcon().mutate();
+        favoritesItem.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
         return true;
     }
 

@@ -79,24 +79,24 @@ public class SearchAnimeActivity extends BaseActivity {
         adapter=new AnimeHomeAdapter(SearchAnimeActivity.this,R.layout.item_anime_home);
         rcvBase.setAdapter(adapter);
 
-        refresh();
+        setupToolbar();
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                boolean value = false;
+                boolean handled = false;
                 // Only the keyboard's search action runs a search. This path uses the text
                 // untrimmed, while the button path trims it.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     query = textView.getText().toString();
                     search(true);
-                    value = true;
+                    handled = true;
                 }
-                return value;
+                return handled;
             }
         });
     }
 
-    private void refresh() {
+    private void setupToolbar() {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
@@ -133,21 +133,21 @@ public class SearchAnimeActivity extends BaseActivity {
                public void onDocumentLoaded(Document document) {
                    if (document != null) {
                        try {
-                           List<AnimeItem> listAll = new ArrayList<>();
+                           List<AnimeItem> results = new ArrayList<>();
                            // Each anchor becomes one AnimeItem. One failing item drops the whole
                            // page, because addAll runs only after the loop.
-                           for (Element eItem : document.select("ul.items>li>div.img>a")) {
-                               String linkDetail = eItem.attr("href");
-                               String srcImg = eItem.getElementsByTag("img").first().attr("alt");
+                           for (Element link : document.select("ul.items>li>div.img>a")) {
+                               String detailUrl = link.attr("href");
+                               String title = link.getElementsByTag("img").first().attr("alt");
 
-                               String linkImg = eItem.getElementsByTag("img").first().attr("src");
+                               String imageUrl = link.getElementsByTag("img").first().attr("src");
                                AnimeItem item = new AnimeItem();
-                               item.image = linkImg;
-                               item.title = srcImg;
-                               item.url = linkDetail;
-                               listAll.add(item);
+                               item.image = imageUrl;
+                               item.title = title;
+                               item.url = detailUrl;
+                               results.add(item);
                            }
-                           adapter.addAll(listAll);
+                           adapter.addAll(results);
                        } catch (Exception e) {
                            e.printStackTrace();
                        }
@@ -207,17 +207,17 @@ public class SearchAnimeActivity extends BaseActivity {
         // Confirming hides the recent list; cancelling does nothing.
         ActivityChecks.showConfirmDialog(SearchAnimeActivity.this, "Clear History", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int iD) {
+            public void onClick(DialogInterface dialog, int which) {
                 historyDb.executeTransaction(new Database.Transaction() {
                     @Override
-                    public void execute(Database aDb) {
+                    public void execute(Database db) {
                         llRecentSearch.setVisibility(View.GONE);
                     }
                 });
             }
         }, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });

@@ -1,6 +1,5 @@
 package watch.toontv.hdonline.activity;
 
-import android.graphics.drawable.Drawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -49,8 +48,8 @@ public class DetailActivity extends BaseActivity {
     RelativeLayout layoutProgressBar;
     @BindView(R.id.imgFavorite)
     ImageView imgFavorite;
-    AnimeDetail dramaInfo;
-    FavoriteItem favoriteDrama;
+    AnimeDetail detail;
+    FavoriteItem favorite;
     DocumentLoadTask loadTask;
 
     @Override
@@ -74,61 +73,59 @@ public class DetailActivity extends BaseActivity {
             episodeFragment = new EpisodeFragment();
             setupViewPager(viewpager);
             tabLayout.setupWithViewPager(viewpager);
-            // This calls this class's private refreshContent (toolbar setup), not BaseActivity's
-            // private method of the same name; neither overrides the other.
-            refreshContent();
+            setupToolbar();
             // Needs database and url, both set above.
             loadFavorite();
 
             loadTask = new DocumentLoadTask(url, layoutProgressBar, true, new DocumentCallback() {
                 @Override
                 public void onDocumentLoaded(Document document) {
-                    // A null document changes nothing. dramaInfo stays null, so the favorite
+                    // A null document changes nothing. detail stays null, so the favorite
                     // toggle cannot add.
                     if (document != null) {
                         // Text fields start as "", so a selector that fails leaves empty text, not
                         // null.
-                        dramaInfo = new AnimeDetail();
-                        dramaInfo.url = url;
-                        dramaInfo.title = "";
-                        dramaInfo.description = "";
-                        dramaInfo.image = "";
+                        detail = new AnimeDetail();
+                        detail.url = url;
+                        detail.title = "";
+                        detail.description = "";
+                        detail.image = "";
                         // Each field is parsed in its own try, so one missing element does not
                         // lose the others.
                         try {
-                            dramaInfo.title = document.select("div.h1-tag>a").first().text();
+                            detail.title = document.select("div.h1-tag>a").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                         try {
-                            dramaInfo.description = document.select("div#sidebar_cat>p").first().text();
+                            detail.description = document.select("div#sidebar_cat>p").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            dramaInfo.image = document.select("div#sidebar_cat>img").first().attr("src");
+                            detail.image = document.select("div#sidebar_cat>img").first().attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
-                        dramaInfo.episodes = new ArrayList<>();
+                        detail.episodes = new ArrayList<>();
                         // Episodes keep page order, and an entry that fails to parse is skipped.
                         for (Element element : document.select("div#sidebar_right3>div.cat-eps>a")) {
                             try {
                                 Episode episode = new Episode();
                                 episode.title = element.text();
                                 episode.url = element.attr("href");
-                                dramaInfo.episodes.add(episode);
+                                detail.episodes.add(episode);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
 
-                        // Both fragments share the same DramaInfo instance.
-                        infoFragment.setDetail(dramaInfo);
-                        episodeFragment.setDetail(dramaInfo);
-                        tvTitle.setText(dramaInfo.title);
+                        // Both fragments share the same AnimeDetail instance.
+                        infoFragment.setDetail(detail);
+                        episodeFragment.setDetail(detail);
+                        tvTitle.setText(detail.title);
                     }
                 }
             });
@@ -138,8 +135,8 @@ public class DetailActivity extends BaseActivity {
         }
     }
 
-    private void refreshContent() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    private void setupToolbar() {
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -157,27 +154,25 @@ public class DetailActivity extends BaseActivity {
 
 
     private void loadFavorite() {
-        favoriteDrama = database.where(FavoriteItem.class).equalTo("url", url).findFirst();
-        // A non-null favoriteDrama is what marks this drama as a favorite, for both the icon and
+        favorite = database.where(FavoriteItem.class).equalTo("url", url).findFirst();
+        // A non-null favorite is what marks this drama as a favorite, for both the icon and
         // the toggle.
-        if (favoriteDrama == null) {
+        if (favorite == null) {
             Log.e("dramalocal", "null");
         } else {
-            Log.e("dramalocal", favoriteDrama.toString());
+            Log.e("dramalocal", favorite.toString());
         }
         updateFavoriteIcon();
     }
 
     private void updateFavoriteIcon() {
         try {
-            if (favoriteDrama != null) {
+            if (favorite != null) {
                 // Shows ic_favorite_white for a favorite and the border variant otherwise;
                 // resource errors are only printed.
-                Drawable myDrawable = getResources().getDrawable(R.drawable.ic_favorite_white_24dp);
-                imgFavorite.setImageDrawable(myDrawable);
+                imgFavorite.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_white_24dp));
             } else {
-                Drawable myDrawable = getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp);
-                imgFavorite.setImageDrawable(myDrawable);
+                imgFavorite.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -190,23 +185,23 @@ public class DetailActivity extends BaseActivity {
         database.executeTransaction(new Database.Transaction() {
             @Override
             public void execute(Database db) {
-                // Adding needs dramaInfo, so a tap before the page has loaded only redraws the
+                // Adding needs detail, so a tap before the page has loaded only redraws the
                 // icon.
-                if (favoriteDrama == null) {
-                    if (dramaInfo != null) {
-                        favoriteDrama = new FavoriteItem();
-                        favoriteDrama.setImage(dramaInfo.image);
-                        favoriteDrama.setTitle(dramaInfo.title);
-                        favoriteDrama.setUrl(url);
-                        db.insert(favoriteDrama);
+                if (favorite == null) {
+                    if (detail != null) {
+                        favorite = new FavoriteItem();
+                        favorite.setImage(detail.image);
+                        favorite.setTitle(detail.title);
+                        favorite.setUrl(url);
+                        db.insert(favorite);
 
                     }
                 } else {
-                    // Removal is keyed by url. Clearing favoriteDrama lets the next tap add it
+                    // Removal is keyed by url. Clearing favorite lets the next tap add it
                     // again.
                     db.where(FavoriteItem.class).equalTo("url", url)
                             .findAll().deleteAll();
-                    favoriteDrama = null;
+                    favorite = null;
                 }
                 updateFavoriteIcon();
             }
