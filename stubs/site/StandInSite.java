@@ -37,7 +37,7 @@ public final class StandInSite {
     private static final Map<String, String> LISTS = Map.of("/dubbed-anime-list", "dubbed",
             "/cartoon-list", "cartoon", "/subbed-anime-list", "subbed", "/movie-list", "movie",
             "/ova-list", "ova");
-    private static final Set<String> CARRIES = Set.of("video", "none", "noplayer");
+    private static final Set<String> EPISODE_CONTENTS = Set.of("video", "none", "noplayer");
     private static final Set<String> EMBED_IDS = Set.of("cizgi-js-0", "anime-js-0");
     private static final List<String> CONFIG_KEYS =
             List.of("menu_path", "promo_package", "promo_message", "promo_link", "placeholder_image");
@@ -128,7 +128,7 @@ public final class StandInSite {
                 case "episode" -> {
                     need(f, 4, n);
                     if (current == null) throw bad(n, "episode before any title");
-                    if (!CARRIES.contains(f[3])) throw bad(n, "unknown episode content " + f[3]);
+                    if (!EPISODE_CONTENTS.contains(f[3])) throw bad(n, "unknown episode content " + f[3]);
                     String id = f.length > 4 && !f[4].isEmpty() ? f[4] : "cizgi-js-0";
                     if (!EMBED_IDS.contains(id)) throw bad(n, "unknown embed id " + id);
                     Episode e = new Episode(f[1], f[2], f[3], id, current.slug());

@@ -10,13 +10,13 @@ import java.nio.ByteOrder;
  */
 public class Int32Record extends TableFormat.TableRecord {
     public Int32Record(DataReader reader, TableFormat.TableInfo info, long index) throws IOException {
-        ByteBuffer tmp = ByteBuffer.allocate(4);
-        tmp.order(info.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer buffer = ByteBuffer.allocate(4);
+        buffer.order(info.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
         // Entry start is tableOffset + entrySize * index. For example, 64 + 40 * 2 = 144.
-        long offset = info.tableOffset + info.entrySize * index;
-        this.type = reader.readInt(tmp, offset);
-        this.offset = reader.readInt(tmp, offset + 4L);
-        this.address = reader.readInt(tmp, offset + 8L);
-        this.size = reader.readInt(tmp, offset + 20L);
+        long entryStart = info.tableOffset + info.entrySize * index;
+        this.type = reader.readInt(buffer, entryStart);
+        this.offset = reader.readInt(buffer, entryStart + 4L);
+        this.address = reader.readInt(buffer, entryStart + 8L);
+        this.size = reader.readInt(buffer, entryStart + 20L);
     }
 }

@@ -13,11 +13,11 @@ public class Int64Record extends TableFormat.TableRecord
     {
         ByteBuffer buffer = ByteBuffer.allocate(8);
         buffer.order(info.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
-        long offset = info.tableOffset + info.entrySize * index;
-        this.type = reader.readInt(buffer, offset);
+        long entryStart = info.tableOffset + info.entrySize * index;
+        this.type = reader.readInt(buffer, entryStart);
         // Bytes 4 to 7 after type are skipped, so offset starts at byte 8.
-        this.offset = reader.readLong(buffer, offset + 8L);
-        this.address = reader.readLong(buffer, offset + 16L);
-        this.size = reader.readLong(buffer, offset + 40L);
+        this.offset = reader.readLong(buffer, entryStart + 8L);
+        this.address = reader.readLong(buffer, entryStart + 16L);
+        this.size = reader.readLong(buffer, entryStart + 40L);
     }
 }

@@ -38,7 +38,7 @@ public class DemoActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.btnPlay)
-    void setBtnPlay(){
+    void btnPlayClick(){
         // Only an exactly empty field is rejected. A URL made only of spaces goes on to the
         // player.
         if(edtUrl.getText().toString().equals("")){

@@ -27,14 +27,14 @@ public class DemoActivity_ViewBinding implements Unbinder {
         // Views are looked up in this order. The first missing or mistyped id throws, and later
         // fields stay unset.
         target.playerView = Utils.findRequiredViewAsType(source, R.id.pin, "field 'playerView'", JWPlayerView.class);
-        view = Utils.findRequiredView(source, R.id.btnPlay, "field 'btnPlay' and method 'setBtnPlay'");
+        view = Utils.findRequiredView(source, R.id.btnPlay, "field 'btnPlay' and method 'btnPlayClick'");
         target.btnPlay = Utils.castView(view, R.id.btnPlay, "field 'btnPlay'", Button.class);
         playButton = view;
-        // Clicks go through ButterKnife's debouncing listener before setBtnPlay is called.
+        // Clicks go through ButterKnife's debouncing listener before btnPlayClick is called.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.setBtnPlay();
+                target.btnPlayClick();
             }
         });
         target.edtUrl = Utils.findRequiredViewAsType(source, R.id.edtUrl, "field 'edtUrl'", EditText.class);

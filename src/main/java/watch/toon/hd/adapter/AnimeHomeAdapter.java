@@ -87,9 +87,9 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<AnimeHomeAdapter.View
         notifyDataSetChanged();
     }
 
-    public void addAll(List<AnimeItem> items1) {
+    public void addAll(List<AnimeItem> newItems) {
         int from = items.size();
-        items.addAll(items1);
-        notifyItemRangeInserted(from, items1.size());
+        items.addAll(newItems);
+        notifyItemRangeInserted(from, newItems.size());
     }
 }

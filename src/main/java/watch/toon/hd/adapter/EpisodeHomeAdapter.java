@@ -117,9 +117,9 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter<EpisodeHomeAdapter.
      * Appends in list order after the current items. An empty list adds nothing, and from then
      * equals the size.
      */
-    public void addItems(List<AnimeItem> items1) {
+    public void addItems(List<AnimeItem> newItems) {
         int from = items.size();
-        for (AnimeItem item : items1) {
+        for (AnimeItem item : newItems) {
             items.add(item);
         }
         notifyItemRangeInserted(from, items.size());

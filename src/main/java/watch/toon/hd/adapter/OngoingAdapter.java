@@ -102,10 +102,10 @@ public class OngoingAdapter extends RecyclerView.Adapter<OngoingAdapter.ViewHold
      * Appends in list order after the current episodes. An empty list adds nothing, and from then
      * equals the size.
      */
-    public void addEpisodes(List<Episode> episodes1) {
+    public void addEpisodes(List<Episode> newEpisodes) {
         int from = episodes.size();
-        for (Episode item : episodes1) {
-            episodes.add(item);
+        for (Episode episode : newEpisodes) {
+            episodes.add(episode);
         }
         notifyItemRangeInserted(from, episodes.size());
     }

@@ -85,7 +85,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ViewHolder> {
                     if (!pageItems.get(position).selected) {
                         // Only the page number is stored on detailActivity. The selected flags in
                         // pageItems are not changed here.
-                        detailActivity.currentPage = (pageItems.get(position).page);
+                        detailActivity.currentPage = pageItems.get(position).page;
                     }
                 }
             }

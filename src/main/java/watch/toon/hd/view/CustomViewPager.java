@@ -35,10 +35,10 @@ public class CustomViewPager extends ViewPager {
         this.pagingEnabled = enabled;
     }
     @Override
-    public boolean onTouchEvent(final MotionEvent p_event) {
+    public boolean onTouchEvent(final MotionEvent event) {
         // When paging is off this skips super and returns false, declining the rest of the
         // gesture.
-        return pagingEnabled && super.onTouchEvent(p_event);
+        return pagingEnabled && super.onTouchEvent(event);
 
     }
 }

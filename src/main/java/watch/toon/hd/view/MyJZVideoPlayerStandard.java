@@ -90,13 +90,13 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void onInfo(int tempState, int newUiVisibility) {
-        super.onInfo(tempState, newUiVisibility);
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
     }
 
     @Override
-    public void onError(int tempState, int newUiVisibility) {
-        super.onError(tempState, newUiVisibility);
+    public void onError(int what, int extra) {
+        super.onError(what, extra);
     }
 
     @Override

@@ -21,7 +21,7 @@ import watch.toontv.hdonline.R;
  * Lists a fixed set of seven episodes in a vertical RecyclerView.
  */
 public class Demo1Activity extends AppCompatActivity {
-    List<VideoItem> movies;
+    List<VideoItem> videos;
     @BindView(R.id.recycler_view_movie_check)
     RecyclerView recyclerView;
     AdapterCheckMovide adapter;
@@ -35,28 +35,28 @@ public class Demo1Activity extends AppCompatActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
-        movies=new ArrayList<>();
-        // Each Movie pairs a title with a direct video file URL. The file number in the path, as
+        videos=new ArrayList<>();
+        // Each VideoItem pairs a title with a direct video file URL. The file number in the path, as
         // in video%2F1.mp4, matches the episode number in the title.
-        VideoItem m1=new VideoItem("Broad Lion Espisode 1","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F1.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoItem m2=new VideoItem("Broad Lion Espisode 2","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F2.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoItem m3=new VideoItem("Broad Lion Espisode 3","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F3.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoItem m4=new VideoItem("Broad Lion Espisode 4","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F4.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoItem m5=new VideoItem("Broad Lion Espisode 5","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F5.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoItem m6=new VideoItem("Broad Lion Espisode 6","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F6.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoItem m7=new VideoItem("Broad Lion Espisode 7","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F7.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem video1=new VideoItem("Broad Lion Espisode 1","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F1.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem video2=new VideoItem("Broad Lion Espisode 2","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F2.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem video3=new VideoItem("Broad Lion Espisode 3","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F3.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem video4=new VideoItem("Broad Lion Espisode 4","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F4.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem video5=new VideoItem("Broad Lion Espisode 5","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F5.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem video6=new VideoItem("Broad Lion Espisode 6","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F6.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem video7=new VideoItem("Broad Lion Espisode 7","https://firebasestorage.googleapis.com/v0/b/videos.example/o/video%2F7.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         // Adding order is display order, so episode 1 comes first.
-        movies.add(m1);
-        movies.add(m2);
-        movies.add(m3);
-        movies.add(m4);
-        movies.add(m5);
-        movies.add(m6);
-        movies.add(m7);
+        videos.add(video1);
+        videos.add(video2);
+        videos.add(video3);
+        videos.add(video4);
+        videos.add(video5);
+        videos.add(video6);
+        videos.add(video7);
         // Passing false for reverseLayout keeps the first list item at the top.
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter=new AdapterCheckMovide(this,movies);
+        adapter=new AdapterCheckMovide(this,videos);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }

@@ -37,7 +37,7 @@ public class DemoActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.btnPlay)
-    void setBtnPlay(){
+    void btnPlayClick(){
         // Only an exactly empty field is rejected; whitespace-only text still reaches the player.
         if(edtUrl.getText().toString().equals("")){
             Toast.makeText(DemoActivity.this,"insert movie url",Toast.LENGTH_LONG).show();

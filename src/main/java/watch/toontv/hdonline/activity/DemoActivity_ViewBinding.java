@@ -24,14 +24,14 @@ public class DemoActivity_ViewBinding implements Unbinder {
         // Required lookups throw if an id is missing from the layout or has the wrong view type.
         target.playerView = Utils.findRequiredViewAsType(source, R.id.playerView, "field 'playerView'", JWPlayerView.class);
         // One view backs both a field and a click method, so the error text names both.
-        view = Utils.findRequiredView(source, R.id.btnPlay, "field 'btnPlay' and method 'setBtnPlay'");
+        view = Utils.findRequiredView(source, R.id.btnPlay, "field 'btnPlay' and method 'btnPlayClick'");
         target.btnPlay = Utils.castView(view, R.id.btnPlay, "field 'btnPlay'", Button.class);
         viewBtnPlay = view;
-        // Debouncing drops rapid repeat taps, so a burst calls setBtnPlay once.
+        // Debouncing drops rapid repeat taps, so a burst calls btnPlayClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.setBtnPlay();
+                target.btnPlayClick();
             }
         });
         target.edtUrl = Utils.findRequiredViewAsType(source, R.id.edtUrl, "field 'edtUrl'", EditText.class);

@@ -24,8 +24,8 @@ public class JwplayerFrameLayout  extends FrameLayout {
     super(context, attrs, defStyleAttr, defStyleRes);
   }
   private boolean movable = false;
-  public void setMovable(boolean b){
-    this.movable = b;
+  public void setMovable(boolean movable){
+    this.movable = movable;
   }
   @Override
   public boolean onInterceptTouchEvent(MotionEvent event) {

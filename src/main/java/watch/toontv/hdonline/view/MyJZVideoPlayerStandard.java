@@ -83,13 +83,13 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
   }
 
   @Override
-  public void onInfo(int screen, int defaultUltraPixel) {
-    super.onInfo(screen, defaultUltraPixel);
+  public void onInfo(int what, int extra) {
+    super.onInfo(what, extra);
   }
 
   @Override
-  public void onError(int screen, int defaultUltraPixel) {
-    super.onError(screen, defaultUltraPixel);
+  public void onError(int what, int extra) {
+    super.onError(what, extra);
   }
 
   @Override
