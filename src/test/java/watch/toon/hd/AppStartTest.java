@@ -20,7 +20,7 @@ import watch.toon.hd.activity.MainActivity;
 import watch.toon.hd.activity.SplashActivity;
 import watch.toontv.hdonline.R;
 
-/** J1, J2: the app starts at its launcher, reads the config and opens the main screen. */
+/** The app starts at its launcher, reads the config and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

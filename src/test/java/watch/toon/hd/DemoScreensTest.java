@@ -42,7 +42,7 @@ import watch.toon.hd.activity.MainActivity;
 import watch.toon.hd.onesignal.NotificationExtenderOnesignal;
 import watch.toontv.hdonline.R;
 
-/** J14-J18: the notification page, the two player demos, the player screen and the push. */
+/** The notification page, the two player demos, the player screen and the push. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoScreensTest {
 
@@ -59,7 +59,7 @@ public class DemoScreensTest {
         return shadowOf(webView).getLastLoadedUrl();
     }
 
-    /** J14: the URL from the push is shown and opened; the button opens the main screen. */
+    /** The URL from the push is shown and opened; the button opens the main screen. */
     @Test
     public void greenShowsAndOpensPushUrlAndButtonOpensMain() {
         GreenActivity green = openGreen("http://example.org/news?id=7");
@@ -72,7 +72,7 @@ public class DemoScreensTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J14: a missing value or one that is not http(s) opens the fixed fallback page instead. */
+    /** A missing value or one that is not http(s) opens the fixed fallback page instead. */
     @Test
     public void greenFallsBackForMissingOrNonHttpUrl() {
         String fallback = loadedUrl(openGreen(null));
@@ -81,7 +81,7 @@ public class DemoScreensTest {
         assertEquals("https://example.org/", loadedUrl(openGreen("https://example.org/")));
     }
 
-    /** J15: seven episode rows in order; a tap opens the player screen with that row's url. */
+    /** Seven episode rows in order; a tap opens the player screen with that row's url. */
     @Test
     public void demo1ListsSevenEpisodesAndTapOpensCheckPlay() {
         Demo1Activity demo1 = Robolectric.buildActivity(Demo1Activity.class).setup().get();
@@ -107,7 +107,7 @@ public class DemoScreensTest {
         assertTrue(next.getStringExtra("url"), next.getStringExtra("url").contains("video%2F3.mp4"));
     }
 
-    /** J16: the player is made for the url and plays; it follows the activity's pause, resume, destroy. */
+    /** The player is made for the url and plays; it follows the activity's pause, resume, destroy. */
     @Test
     public void checkPlayPlaysUrlAndFollowsActivityLifecycle() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckPlayActivity.class)
@@ -128,7 +128,7 @@ public class DemoScreensTest {
         assertEquals(JWPlayerView.State.DESTROYED, player.getState());
     }
 
-    /** J17: a typed URL + Play loads that URL into the player titled "Movie". */
+    /** A typed URL + Play loads that URL into the player titled "Movie". */
     @Test
     public void demoLoadsTypedUrlTitledMovie() {
         DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
@@ -141,7 +141,7 @@ public class DemoScreensTest {
         assertEquals("Movie", player.getTitle());
     }
 
-    /** J17: an empty field toasts and loads nothing. */
+    /** An empty field toasts and loads nothing. */
     @Test
     public void demoEmptyFieldToastsAndLoadsNothing() {
         DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
@@ -152,7 +152,7 @@ public class DemoScreensTest {
         assertNull(((JWPlayerView) demo.findViewById(R.id.pin)).getUrl());
     }
 
-    /** J17: landscape turns full screen on; back leaves it first and keeps the screen open. */
+    /** Landscape turns full screen on; back leaves it first and keeps the screen open. */
     @Test
     public void demoLandscapeGoesFullScreenAndBackLeavesIt() {
         ActivityController<DemoActivity> controller = Robolectric.buildActivity(DemoActivity.class).setup();
@@ -171,7 +171,7 @@ public class DemoScreensTest {
         assertFalse(demo.isFinishing());
     }
 
-    /** J18: a push delivered to the declared extender is posted as one red notification with its title. */
+    /** A push delivered to the declared extender is posted as one red notification with its title. */
     @Test
     public void pushIsPostedAsRedNotificationWithItsTitle() {
         Context app = RuntimeEnvironment.getApplication();

@@ -50,7 +50,7 @@ import watch.toon.hd.fragment.InfoFragment;
 import watch.toon.hd.view.MyJZVideoPlayerStandard;
 import watch.toontv.hdonline.R;
 
-/** J8-J11: the detail screen, its favorite toggle, and the play screen with its extras. */
+/** The detail screen, its favorite toggle, and the play screen with its extras. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPlayTest {
 

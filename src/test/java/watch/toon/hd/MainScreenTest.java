@@ -48,7 +48,7 @@ import watch.toon.hd.activity.SearchAnimeActivity;
 import watch.toon.hd.view.CustomViewPager;
 import watch.toontv.hdonline.R;
 
-/** J2-J7: the main screen's tabs, lists, click counter, promo dialog and menu. */
+/** The main screen's tabs, lists, click counter, promo dialog and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final int HOME = 0, DUBBED = 1, CARTOONS = 2, SUBBED = 3, MOVIES = 4, OVA = 5;

@@ -39,7 +39,7 @@ import watch.toon.hd.activity.SearchAnimeActivity;
 import watch.toontv.hdonline.R;
 
 /**
- * J12 search screen and J13 favorites screen, both opened from the main menu. Each bound click
+ * The search screen and the favorites screen, both opened from the main menu. Each bound click
  * is followed by an idle of the main looper, which turns ButterKnife's clicks back on.
  */
 @RunWith(RobolectricTestRunner.class)
