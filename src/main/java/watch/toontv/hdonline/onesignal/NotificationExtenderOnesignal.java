@@ -17,11 +17,11 @@ public class NotificationExtenderOnesignal extends NotificationExtenderService {
         // Example of modifying the notification's accent color
         overrideSettings.extender = new NotificationCompat.Extender() {
             @Override
-            public NotificationCompat.Builder extend(NotificationCompat.Builder notification) {
+            public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
                 // 0xFFFF0000 is above Integer.MAX_VALUE, so Integer.parseInt would throw;
                 // BigInteger.intValue keeps the low 32 bits instead, giving -65536 (0xFFFF0000
                 // read as signed ARGB).
-                return notification.setColor(new BigInteger("FFFF0000", 16).intValue());
+                return builder.setColor(new BigInteger("FFFF0000", 16).intValue());
             }
         };
 
